@@ -1,0 +1,39 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+public final class CacheKeys {
+    public static String prefix;
+
+    public static final class CacheKey {
+        public final String name;
+        public final boolean persistent;
+
+        public CacheKey(String name, boolean persistent) {
+            if (name == null) {
+                throw new IllegalArgumentException(pcz_2.mpopzpx("", ""));
+            }
+            this.name = name;
+            this.persistent = persistent;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (o == null) {
+                return false;
+            } else {
+                return o instanceof app.ads.CacheKeys.CacheKey &&
+                        name.equals(((app.ads.CacheKeys.CacheKey) o).name);
+            }
+
+        }
+
+        @Override
+        public final String toString() {
+            String stringBuilder = pcz_2.mpopzpx("", "") + name
+                    + pcz_2.mpopzpx("", "") + persistent
+                    + pcz_2.mpopzpx("", "");
+            return stringBuilder;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.pcz_2;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class PendingQueue {
+    public static final PendingQueue INSTANCE = new PendingQueue();
+
+    public static final ArrayList<String> pending = new ArrayList<>();
+
+    public static void flush() {
+        JSONArray array = new JSONArray();
+        for (String item : pending) {
+            array.put(item);
+        }
+        MMKV mmkv = MMKV.pocx();
+        mmkv.mm(pcz_2.mpopzpx("", ""), array.toString());
+    }
+}

@@ -1,0 +1,117 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.pcz_2;
+import com.google.android.gms.internal.ads.zzczxxzo;
+
+import app.drawboard.click.ModeClickListener;
+import app.drawboard.click.PaintBackClickListener;
+
+import viewbinding.ViewFinder;
+
+public final class CancelDialogFragment extends androidx.fragment.app.DialogFragment {
+
+    public static final int defaultValue;
+    public zzczxxzo binding;
+    public final functions.Function0<core.Unit> listener;
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        pcz_2.mpopzpx("", "");
+        Dialog opcxom = getDialog();
+        if (opcxom != null) {
+            Window window = opcxom.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        View view = inflater.inflate(R.layout.cancel_dialog, null, false);
+
+        int id = R.id.iv_cancel;
+        AppCompatImageView iv_cancel = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_cancel, view);
+        if (iv_cancel != null) {
+            id = R.id.tv;
+            AppCompatTextView tv = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv, view);
+            if (tv != null) {
+                id = R.id.tv_cancel;
+                AppCompatTextView tv_cancel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_cancel, view);
+                if (tv_cancel != null) {
+                    id = R.id.tv_sure;
+                    AppCompatTextView tv_sure = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_sure, view);
+                    if (tv_sure != null) {
+                        id = R.id.view2;
+                        View view2 = ViewFinder.findChildViewById(R.id.view2, view);
+                        if (view2 != null) {
+                            ConstraintLayout rootView = (ConstraintLayout) view;
+
+                            zzczxxzo cancelDialogBinding = new zzczxxzo((ConstraintLayout) rootView, iv_cancel, tv, tv_cancel, tv_sure, view2);
+                            pcz_2.mpopzpx("", "");
+                            this.binding = cancelDialogBinding;
+
+                            return rootView;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(pcz_2.mpopzpx("", "")
+                .concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        pcz_2.mpopzpx("", "");
+        super.onViewCreated(view, savedInstanceState);
+        Dialog opcxom = getDialog();
+        if (opcxom != null) {
+            opcxom.setCancelable(false);
+        }
+        zzczxxzo binding = this.binding;
+        if (binding == null) {
+            pcz_2.mpopzpx("", "");
+            throw null;
+        }
+        ((AppCompatImageView)binding.pocx).setOnClickListener(new CancelClickListener(this));
+        zzczxxzo binding2 = this.binding;
+        if (binding2 == null) {
+            pcz_2.mpopzpx("", "");
+            throw null;
+        }
+        ((AppCompatTextView) binding2.cccpo).setOnClickListener(new PaintBackClickListener(1, this));
+        zzczxxzo binding3 = this.binding;
+        if (binding3 == null) {
+            pcz_2.mpopzpx("", "");
+            throw null;
+        }
+        ((AppCompatTextView)binding3.zcomcxo).setOnClickListener(new ModeClickListener(1, this));
+    }
+
+    public CancelDialogFragment(functions.Function0<core.Unit> listener) {
+        super();
+        pcz_2.mpopzpx("", "");
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        zcmccoo();
+    }
+
+    static {
+        defaultValue = 0;
+    }
+}

@@ -1,0 +1,41 @@
+package app.dialog;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.paint.ui.ColorAdapter;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.pcz_2;
+
+import jfkl.hhun.drawboard.ac.PaintAc;
+
+import functions.SelectCallback;
+
+public final class ColorPickerPopup {
+
+    public final SelectCallback<String, core.Unit> callback;
+
+    public final PopupWindow popupWindow;
+
+    public ColorPickerPopup(PaintAc host, jfkl.hhun.drawboard.ac.ColorSelectHandler colorSelectHandler) {
+        pcz_2.mpopzpx("", "");
+        pcz_2.mpopzpx("", "");
+        this.callback = colorSelectHandler;
+        View view = LayoutInflater.from(host).inflate(R.layout.view_paint_color, null);
+        this.popupWindow = new PopupWindow(view, -2, -2);
+        this.popupWindow.setFocusable(true);
+
+        this.popupWindow.setOutsideTouchable(true);
+        RecyclerView rv = (RecyclerView) view.findViewById(R.id.color_list);
+
+        GridLayoutManager layoutManager = new GridLayoutManager(5);
+        rv.setLayoutManager(layoutManager);
+        rv.setAdapter(new ColorAdapter(host, new ColorSelectAction(this)));
+        this.popupWindow.setOnDismissListener(new ColorPickerDismissListener(this));
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.content.Context;
+
+import app.paint.ui.BrushAdapter;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import functions.Function0;
+
+public final class ContextSupplier extends runtime.LambdaBase implements Function0 {
+
+    public final HostFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Context context = this.fragment.requireContext();
+        pcz_2.mpopzpx("", "");
+        return new BrushAdapter(context);
+    }
+
+    public ContextSupplier(HostFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,116 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.momx_2;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.ompmx_2;
+import com.google.android.gms.internal.ads.pcz_2;
+
+import click.DeleteClickListener;
+import app.drawboard.click.FinishClickListener;
+import app.drawboard.click.PrivacyClickListener;
+import app.paint.ui.DeleteTask;
+
+// DeleteDialogFragment 删除确认对话框
+public final class DeleteDialogFragment extends momx_2 {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final zcm.mpopzpx_2<pp.xcozmm_2> listener;
+
+    // binding 布局绑定：在 onCreateView 中按 ID 查找控件后创建。
+    public ompmx_2 binding;
+
+    public DeleteDialogFragment(DeleteTask task) {
+        super();
+        pcz_2.mpopzpx("", "");
+        this.listener = task;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.zcmccoo();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        Dialog dialog;
+        Window window;
+        zomccz.xcozmm_2.zcomcxo(inflater, pcz_2.mpopzpx("", ""));
+        if (this.opcxom != null && (dialog = this.opcxom) != null && (window = dialog.getWindow()) != null) {
+            window.setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
+        }
+        int layoutId = R.layout.delete_dialog;
+        View rootView = inflater.inflate(layoutId, null, false);
+        // iValue 记录当前查找的控件 ID，找不到时用于异常信息
+        int iValue = R.id.iv_cancel;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+        if (appCompatImageView != null) {
+            iValue = R.id.tv;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+            if (appCompatTextView != null) {
+                iValue = R.id.tv_cancel;
+                AppCompatTextView appCompatTextView1 = (AppCompatTextView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                if (appCompatTextView1 != null) {
+                    iValue = R.id.tv_delete;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                    if (appCompatTextView2 != null) {
+                        iValue = R.id.view2;
+                        View view1 = mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                        if (view1 != null) {
+                            ConstraintLayout layout = (ConstraintLayout) rootView;
+                            ompmx_2 deleteDialogBinding = new ompmx_2(layout, appCompatImageView, appCompatTextView, appCompatTextView1, appCompatTextView2, view1);
+                            pcz_2.mpopzpx("", "");
+                            this.binding = deleteDialogBinding;
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(pcz_2.mpopzpx("", "").concat(rootView.getResources().getResourceName(iValue)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        zomccz.xcozmm_2.zcomcxo(view, pcz_2.mpopzpx("", ""));
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = this.opcxom;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+
+        ompmx_2 binding = this.binding;
+        if (binding == null) {
+            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            throw null;
+        }
+        ((AppCompatImageView) binding.czxxzmopc).setOnClickListener(new PrivacyClickListener(1, this));
+
+        binding = this.binding;
+        if (binding == null) {
+            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            throw null;
+        }
+        ((AppCompatTextView) binding.zzmxmzcp).setOnClickListener(new FinishClickListener(1, this));
+
+        binding = this.binding;
+        if (binding == null) {
+            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            throw null;
+        }
+        ((AppCompatTextView) binding.ppmmo).setOnClickListener(new DeleteClickListener(2, this));
+    }
+}

@@ -1,0 +1,122 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentManager;
+
+import com.bloomdraw.art.board.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.ads.pcz_2;
+import com.google.android.gms.internal.ads.zpmo;
+
+import app.drawboard.click.SettingsClickListener;
+
+import load.MultiTransformation;
+import manager.RequestManagerProvider;
+import viewbinding.ViewFinder;
+
+public final class LargePicDialogFragment extends androidx.fragment.app.DialogFragment {
+
+    public static final int defaultValue;
+    public zpmo binding;
+    public final String imageUrl;
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        pcz_2.mpopzpx("", "");
+        Dialog opcxom = getDialog();
+        if (opcxom != null) {
+            Window window = opcxom.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        View view = inflater.inflate(R.layout.large_pic_dialog, null, false);
+
+        int id = R.id.iv;
+        AppCompatImageView iv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv, view);
+        if (iv != null) {
+            LinearLayoutCompat rootView = (LinearLayoutCompat) view;
+
+            zpmo largePicDialogBinding = new zpmo((LinearLayoutCompat) rootView, iv, rootView);
+            pcz_2.mpopzpx("", "");
+            this.binding = largePicDialogBinding;
+
+            return rootView;
+        }
+        throw new NullPointerException(pcz_2.mpopzpx("", "")
+                .concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        pcz_2.mpopzpx("", "");
+        super.onViewCreated(view, savedInstanceState);
+        RequestManagerProvider with = Glide.getRetriever(getContext());
+        if (getContext() == null) {
+            throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+        }
+
+        RequestManager requestManager;
+        // Off the main thread the load is tied to the application context instead of this fragment
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            requestManager = with.get(getContext().getApplicationContext());
+        } else {
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            requestManager = with.fragmentGet(getContext(), childFragmentManager, this, isVisible());
+        }
+
+        Context context = requestManager.context;
+        Glide glide = requestManager.glide;
+        RequestBuilder requestBuilder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
+        requestBuilder.model = this.imageUrl;
+        requestBuilder.isModelSet = true;
+
+        request.BaseRequestOptions<request.RequestOptions> options = new request.RequestOptions();
+        load.Transformation[] transformations = {new bitmap.Transformation()};
+        RequestBuilder requestOptions = requestBuilder
+                .apply(options.transform(new MultiTransformation<>(transformations), true));
+        zpmo binding = this.binding;
+        if (binding == null) {
+            pcz_2.mpopzpx("", "");
+            throw null;
+        }
+        requestOptions.into((AppCompatImageView)binding.czxxzmopc);
+        zpmo binding2 = this.binding;
+        if (binding2 == null) {
+            pcz_2.mpopzpx("", "");
+            throw null;
+        }
+        ((LinearLayoutCompat)binding2.cmozmp).setOnClickListener(new SettingsClickListener(1, this));
+    }
+
+    public LargePicDialogFragment(String imageUrl) {
+        super();
+        pcz_2.mpopzpx("", "");
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        zcmccoo();
+    }
+
+    static {
+        defaultValue = 0;
+    }
+}

@@ -1,0 +1,104 @@
+package app.dialog;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.pcz_2;
+import com.google.android.gms.internal.ads.xxpcxpm;
+
+import viewbinding.ViewFinder;
+
+public final class LoadingDialogFragment extends androidx.fragment.app.DialogFragment {
+
+    public xxpcxpm binding;
+    public ObjectAnimator animator;
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        pcz_2.mpopzpx("", "");
+        Dialog opcxom = getDialog();
+        if (opcxom != null) {
+            Window window = opcxom.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        View view = inflater.inflate(R.layout.loading_dialog, null, false);
+
+        int id = R.id.iv_loading;
+        AppCompatImageView iv_loading = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_loading, view);
+        if (iv_loading != null) {
+            id = R.id.view;
+            View view2 = ViewFinder.findChildViewById(R.id.view, view);
+            if (view2 != null) {
+                ConstraintLayout rootView = (ConstraintLayout) view;
+
+                xxpcxpm loadingDialogBinding = new xxpcxpm((ConstraintLayout) rootView, iv_loading, view2);
+                pcz_2.mpopzpx("", "");
+                this.binding = loadingDialogBinding;
+
+                return rootView;
+            }
+        }
+        throw new NullPointerException(pcz_2.mpopzpx("", "")
+                .concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        pcz_2.mpopzpx("", "");
+        super.onViewCreated(view, savedInstanceState);
+        Dialog opcxom = getDialog();
+        if (opcxom != null) {
+            opcxom.setCancelable(false);
+        }
+        xxpcxpm binding = this.binding;
+        if (binding == null) {
+            pcz_2.mpopzpx("", "");
+            throw null;
+        }
+        ObjectAnimator animator = ObjectAnimator.ofFloat((AppCompatImageView)binding.czxxzmopc, pcz_2.mpopzpx("", ""), new float[]{0, 360});
+        animator.setDuration(1000);
+        animator.setRepeatCount(-1);
+        animator.setRepeatMode(ValueAnimator.RESTART);
+        animator.start();
+        pcz_2.mpopzpx("", "");
+        this.animator = animator;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        zcmccoo();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ValueAnimator animator = this.animator;
+        if (animator == null) {
+            pcz_2.mpopzpx("", "");
+            throw null;
+        }
+        animator.removeAllUpdateListeners();
+        Animator animator1 = this.animator;
+        if (animator1 == null) {
+            pcz_2.mpopzpx("", "");
+            throw null;
+        }
+        animator1.cancel();
+    }
+}

@@ -1,0 +1,48 @@
+package app.drawboard.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.dialog.PaintTypeDialogFragment;
+import app.paint.ui.BrushAdapter;
+
+import jfkl.hhun.drawboard.ac.PaintListAc;
+import jfkl.hhun.drawboard.ac.SetAc;
+
+import zcm.zc_2;
+
+public final class MenuClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final Object target;
+
+    public MenuClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                PaintListAc paintListAc = (PaintListAc) this.target;
+                int defaultFlag = PaintListAc.DEFAULT_FLAG;
+                paintListAc.startActivity(new Intent(paintListAc, (Class<?>) SetAc.class));
+                return;
+            }
+            default: {
+                PaintTypeDialogFragment paintTypeDialogFragment = (PaintTypeDialogFragment) this.target;
+                int defaultValue = PaintTypeDialogFragment.DEFAULT_VALUE;
+                paintTypeDialogFragment.mm(false, false);
+                if (paintTypeDialogFragment.position == ((BrushAdapter) paintTypeDialogFragment.adapterLazy.getValue()).selectedIndex) {
+                    return;
+                }
+                Integer selected = Integer.valueOf(((BrushAdapter) paintTypeDialogFragment.adapterLazy.getValue()).selectedIndex);
+                zc_2 callback = paintTypeDialogFragment.selectCallback;
+                callback.mm(selected);
+                return;
+            }
+        }
+    }
+}

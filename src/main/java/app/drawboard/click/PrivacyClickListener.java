@@ -1,0 +1,42 @@
+package app.drawboard.click;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import app.dialog.DeleteDialogFragment;
+
+import jfkl.hhun.drawboard.ac.PrivacyAc;
+
+import runtime.Intrinsics;
+
+public final class PrivacyClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public PrivacyClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View it) {
+        int value;
+        Object obj;
+        switch (this.type) {
+            case 0:
+                obj = this.target;
+                PrivacyAc privacyAc = (PrivacyAc) obj;
+                int flag = PrivacyAc.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(privacyAc, pcz_2.mpopzpx("", ""));
+                privacyAc.finish();
+                return;
+            default:
+                obj = this.target;
+        }
+        DeleteDialogFragment deleteDialogFragment = (DeleteDialogFragment) obj;
+        value = DeleteDialogFragment.defaultValue;
+        Intrinsics.checkNotNullParameter(deleteDialogFragment, pcz_2.mpopzpx("", ""));
+        deleteDialogFragment.mm(false,false);
+    }
+}

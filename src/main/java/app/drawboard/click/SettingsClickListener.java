@@ -1,0 +1,46 @@
+package app.drawboard.click;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import app.dialog.LargePicDialogFragment;
+
+import jfkl.hhun.drawboard.ac.PrivacyAc;
+import jfkl.hhun.drawboard.ac.SetAc;
+
+import runtime.Intrinsics;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public SettingsClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View it) {
+        int value;
+        Object obj;
+        int mode;
+        switch (this.type) {
+            case 0:
+                obj = this.target;
+                SetAc setAc = (SetAc) obj;
+                mode = SetAc.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(setAc, pcz_2.mpopzpx("", ""));
+                Intent intent = new Intent(setAc, PrivacyAc.class);
+                setAc.startActivity(intent);
+                return;
+            default:
+                obj = this.target;
+        }
+        LargePicDialogFragment dialog = (LargePicDialogFragment) obj;
+        value = LargePicDialogFragment.defaultValue;
+        Intrinsics.checkNotNullParameter(dialog, pcz_2.mpopzpx("", ""));
+        dialog.mm(false,false);
+    }
+}

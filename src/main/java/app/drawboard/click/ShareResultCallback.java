@@ -1,0 +1,56 @@
+package app.drawboard.click;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import java.io.File;
+
+import app.ads.PendingQueue;
+import app.dialog.LoadingDialogFragment;
+
+import jfkl.hhun.drawboard.ac.PaintAc;
+import jfkl.hhun.drawboard.ac.ResultAc;
+import jfkl.hhun.drawboard.view.board.ShaderNative;
+
+import runtime.Intrinsics;
+
+public final class ShareResultCallback implements ShaderNative.ICallBack {
+
+    public final String filePath;
+    public final PaintAc activity;
+    public final LoadingDialogFragment dialog;
+
+    public ShareResultCallback(String filePath, PaintAc activity, LoadingDialogFragment dialog) {
+        this.filePath = filePath;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void voidCallBack() {
+        int flag = PaintAc.DEFAULT_FLAG;
+
+        Intrinsics.checkNotNullParameter(filePath, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullParameter(dialog, pcz_2.mpopzpx("", ""));
+
+        PendingQueue.INSTANCE.getClass();
+        pcz_2.mpopzpx("", "");
+        PendingQueue.paths.add(0, filePath);
+        PendingQueue.save();
+
+        File file = new File(filePath);
+        Intent intent = new Intent(pcz_2.mpopzpx("", ""));
+
+        intent.setData(Uri.fromFile(file));
+        activity.sendBroadcast(intent);
+
+        dialog.mm(false,false);
+        Intent intent2 = new Intent(activity, ResultAc.class);
+        intent2.putExtra(pcz_2.mpopzpx("", ""), filePath);
+        activity.startActivity(intent2);
+        activity.finish();
+    }
+}

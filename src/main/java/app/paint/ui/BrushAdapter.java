@@ -1,0 +1,89 @@
+package app.paint.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.pcz_2;
+
+import app.ui.binding.BadgeRowBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import jfkl.hhun.drawboard.view.board.BrushManager;
+import jfkl.hhun.drawboard.view.board.BrushRes;
+
+import lookup.ViewFinder;
+
+import app.ads.UiLogger;
+
+public final class BrushAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+    public final ArrayList brushes;
+
+    public int selectedIndex;
+
+    public BrushAdapter(Context context) {
+        pcz_2.mpopzpx("", "");
+        this.context = context;
+        this.brushes = new ArrayList();
+        this.brushes.addAll((Collection) BrushManager.INSTANCE.getBrushList());
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.brushes.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BrushViewHolder holder = (BrushViewHolder) viewHolder;
+        pcz_2.mpopzpx("", "");
+        holder.iconView.setImageResource(((BrushRes) this.brushes.get(i)).getResBrush());
+        UiLogger.setVisible(holder.strokeView, i == this.selectedIndex);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder zcomcxo(RecyclerView viewGroup) {
+        zomccz.xcozmm_2.zcomcxo(viewGroup, pcz_2.mpopzpx("", ""));
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_type, viewGroup, false);
+
+        int i = R.id.iv;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(i, inflate);
+        if (appCompatImageView != null) {
+            i = R.id.stroke_view;
+            View findViewById = ViewFinder.find(i, inflate);
+            if (findViewById != null) {
+                BadgeRowBinding badgeRowBinding = new BadgeRowBinding((RelativeLayout) inflate, appCompatImageView, findViewById);
+                pcz_2.mpopzpx("", "");
+                return new BrushViewHolder(badgeRowBinding);
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        String message = pcz_2.mpopzpx("", "");
+        throw new NullPointerException(message.concat(resourceName));
+    }
+
+    public final class BrushViewHolder extends RecyclerView.ViewHolder {
+        public final AppCompatImageView iconView;
+        public final View strokeView;
+
+        public BrushViewHolder(BadgeRowBinding badgeRowBinding) {
+            super(badgeRowBinding.container);
+            AppCompatImageView appCompatImageView = badgeRowBinding.icon;
+            zomccz.xcozmm_2.cccpo(appCompatImageView, pcz_2.mpopzpx("", ""));
+            this.iconView = appCompatImageView;
+            View view = badgeRowBinding.overlay;
+            zomccz.xcozmm_2.cccpo(view, pcz_2.mpopzpx("", ""));
+            this.strokeView = view;
+            badgeRowBinding.container.setOnClickListener(new BrushClickListener(BrushAdapter.this, this));
+        }
+    }
+}

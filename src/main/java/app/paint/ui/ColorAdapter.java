@@ -1,0 +1,78 @@
+package app.paint.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.pcz_2;
+import com.google.android.gms.internal.ads.zxmxozp;
+
+import app.dialog.PopupSelectAction;
+
+import jfkl.hhun.drawboard.ac.PaintAc;
+
+import lookup.ViewFinder;
+
+import callback.SelectCallback;
+
+public final class ColorAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+
+    public final SelectCallback<String, pp.xcozmm_2> listener;
+
+    public final String[] colors;
+
+    public ColorAdapter(PaintAc ac, PopupSelectAction popupSelectAction) {
+        zomccz.xcozmm_2.zcomcxo(ac, pcz_2.mpopzpx("", ""));
+        pcz_2.mpopzpx("", "");
+        this.context = ac;
+        this.listener = popupSelectAction;
+        this.colors = new String[]{pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", "")};
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.colors.length;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        pcz_2.mpopzpx("", "");
+        ((ColorViewHolder) viewHolder).colorView.setBackgroundColor(Color.parseColor(this.colors[i]));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder zcomcxo(RecyclerView viewGroup) {
+        zomccz.xcozmm_2.zcomcxo(viewGroup, pcz_2.mpopzpx("", ""));
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_color, viewGroup, false);
+
+        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.find(R.id.iv_color, inflate);
+        if (imageFilterView == null) {
+            String resourceName = inflate.getResources().getResourceName(R.id.iv_color);
+            String decode = pcz_2.mpopzpx("", "");
+            throw new NullPointerException(decode.concat(resourceName));
+        }
+        zxmxozp itemPaintColorBinding = new zxmxozp((LinearLayoutCompat) inflate, imageFilterView);
+        pcz_2.mpopzpx("", "");
+        return new ColorViewHolder(itemPaintColorBinding);
+    }
+
+    public final class ColorViewHolder extends RecyclerView.ViewHolder {
+        public final ImageFilterView colorView;
+
+        public ColorViewHolder(zxmxozp itemPaintColorBinding) {
+            super((LinearLayoutCompat) itemPaintColorBinding.xopm);
+            ImageFilterView imageFilterView = (ImageFilterView) itemPaintColorBinding.czxxzmopc;
+            zomccz.xcozmm_2.cccpo(imageFilterView, pcz_2.mpopzpx("", ""));
+            this.colorView = imageFilterView;
+            ((LinearLayoutCompat) itemPaintColorBinding.xopm).setOnClickListener(new ColorClickListener(ColorAdapter.this, this));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.paint.ui;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import app.dialog.DeleteDialogFragment;
+
+public final class DeleteClickListener implements View.OnClickListener {
+
+    public final PaintListAdapter adapter;
+    public final PaintListAdapter.PaintViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        (new DeleteDialogFragment(new DeleteTask(this.holder, this.adapter))).
+                show(this.adapter.activity.getSupportFragmentManager(), pcz_2.mpopzpx("", ""));
+    }
+
+    public DeleteClickListener(PaintListAdapter.PaintViewHolder holder, PaintListAdapter adapter) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,34 @@
+package app.paint.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import base.BaseActivity;
+import app.dialog.LargePicDialogFragment;
+import jfkl.hhun.drawboard.ac.PaintAc;
+import app.ads.PendingQueue;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final PaintListAdapter.PaintViewHolder holder;
+    public final PaintListAdapter adapter;
+
+    @Override
+    public final void onClick(View view) {
+        int position = this.holder.mm();
+        BaseActivity activity = this.adapter.activity;
+        if (position == 0) {
+            activity.startActivityForResult(new Intent(activity, PaintAc.class), 100);
+        } else {
+            String path = PendingQueue.items.get(this.holder.mm() - 1);
+            (new LargePicDialogFragment(path)).show(activity.getSupportFragmentManager(),
+                    pcz_2.mpopzpx("", ""));
+        }
+    }
+
+    public ItemClickListener(PaintListAdapter.PaintViewHolder holder, PaintListAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+}

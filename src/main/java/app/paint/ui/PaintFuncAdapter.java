@@ -1,0 +1,125 @@
+package app.paint.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.mczp_2;
+import com.google.android.gms.internal.ads.pcz_2;
+
+import databinding.ItemPaintFuncBinding;
+
+import app.ads.UiLogger;
+
+import java.util.ArrayList;
+
+import jfkl.hhun.drawboard.ac.PaintAc;
+import jfkl.hhun.drawboard.ac.PaintActionHandler;
+
+import lookup.ViewFinder;
+
+import model.PaintFuncItem;
+
+import errors.ErrorLogger;
+
+import callback.SelectCallback;
+
+public final class PaintFuncAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+
+    public final SelectCallback<Integer, pp.xcozmm_2> listener;
+
+    public final ArrayList<PaintFuncItem> items;
+
+    public String selectedColor;
+
+    public PaintFuncAdapter(PaintAc context, PaintActionHandler paintActionHandler) {
+        zomccz.xcozmm_2.zcomcxo(context, pcz_2.mpopzpx("", ""));
+        pcz_2.mpopzpx("", "");
+        this.context = context;
+        this.listener = paintActionHandler;
+        this.selectedColor = pcz_2.mpopzpx("", "");
+        this.items = mczp_2.zcomcxo(new PaintFuncItem[]{new PaintFuncItem(R.drawable.icon_paint_uns, true, R.drawable.icon_paint_sel), new PaintFuncItem(R.drawable.icon_xp_uns, false, R.drawable.icon_xp_sel), new PaintFuncItem(0, false, 0), new PaintFuncItem(R.drawable.icon_left_uns, false, R.drawable.icon_left_sel), new PaintFuncItem(R.drawable.icon_right_uns, false, R.drawable.icon_right_sel)});
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        FuncViewHolder funcViewHolder = (FuncViewHolder) viewHolder;
+        pcz_2.mpopzpx("", "");
+        AppCompatImageView iconView = funcViewHolder.iconView;
+        View colorView = funcViewHolder.colorView;
+        // Position 2 shows the current color swatch instead of an icon.
+        if (i == 2) {
+            UiLogger.setVisible(iconView, false);
+            UiLogger.setVisible(colorView, true);
+            colorView.setBackgroundColor(Color.parseColor(this.selectedColor));
+            return;
+        }
+        UiLogger.setVisible(iconView, true);
+        UiLogger.setVisible(colorView, false);
+        Object element = this.items.get(i);
+        zomccz.xcozmm_2.cccpo(element, pcz_2.mpopzpx("", ""));
+        PaintFuncItem item = (PaintFuncItem) element;
+        iconView.setImageResource(item.selected ? item.selectedIcon : item.unselectedIcon);
+    }
+
+    public final void updateSelection(int i, boolean selected) {
+        try {
+            this.items.get(i).selected = selected;
+            notifyDataSetChanged();
+            pp.xcozmm_2 unit = pp.xcozmm_2.mpopzpx;
+        } catch (Throwable th) {
+            ErrorLogger.log(th);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder zcomcxo(RecyclerView viewGroup) {
+        zomccz.xcozmm_2.zcomcxo(viewGroup, pcz_2.mpopzpx("", ""));
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_func, viewGroup, false);
+        int i = R.id.iv;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.iv, inflate);
+        if (appCompatImageView != null) {
+            i = R.id.iv_color;
+            ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.find(R.id.iv_color, inflate);
+            if (imageFilterView != null) {
+                ConstraintLayout rootView = (ConstraintLayout) inflate;
+                ItemPaintFuncBinding cBinding = new ItemPaintFuncBinding(rootView, appCompatImageView, imageFilterView);
+                pcz_2.mpopzpx("", "");
+                return new FuncViewHolder(cBinding);
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        String message = pcz_2.mpopzpx("", "");
+        throw new NullPointerException(message.concat(resourceName));
+    }
+
+    public final class FuncViewHolder extends RecyclerView.ViewHolder {
+        public final AppCompatImageView iconView;
+        public final ImageFilterView colorView;
+
+        public FuncViewHolder(ItemPaintFuncBinding cBinding) {
+            super((ConstraintLayout) cBinding.root);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) cBinding.iconView;
+            zomccz.xcozmm_2.cccpo(appCompatImageView, pcz_2.mpopzpx("", ""));
+            this.iconView = appCompatImageView;
+            ImageFilterView imageFilterView = (ImageFilterView) cBinding.colorView;
+            zomccz.xcozmm_2.cccpo(imageFilterView, pcz_2.mpopzpx("", ""));
+            this.colorView = imageFilterView;
+            ((ConstraintLayout) cBinding.root).setOnClickListener(new FuncClickListener(PaintFuncAdapter.this, this));
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.paint.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bloomdraw.art.board.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.ads.pcz_2;
+
+import base.BaseActivity;
+import app.ui.binding.ConstraintRowBinding;
+import image.Transformation;
+import jfkl.hhun.drawboard.ac.PaintListAc;
+import request.RequestOptions;
+import transform.MultiTransformation;
+import transform.Transform;
+import app.ads.PendingQueue;
+import app.ads.UiLogger;
+import viewbinding.ViewFinder;
+
+public final class PaintListAdapter extends RecyclerView.Adapter {
+
+    public final BaseActivity activity;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PaintListAdapter.PaintViewHolder holder = (PaintListAdapter.PaintViewHolder) viewHolder;
+        pcz_2.mpopzpx("", "");
+        boolean showDelete;
+        if (position != 0) {
+            showDelete = true;
+        } else {
+            showDelete = false;
+        }
+        UiLogger.setVisible(holder.deleteButton, showDelete);
+        AppCompatImageView contentImage = holder.contentImage;
+        // The first item is the entry for a new painting, the others show saved paintings
+        if (position == 0) {
+            contentImage.setImageResource(R.drawable.list3);
+        } else {
+            RequestManager requestManager = Glide.getRetriever(this.activity).get(this.activity);
+            String path = PendingQueue.items.get(position - 1);
+            RequestBuilder<Drawable> builder = new RequestBuilder<>(requestManager.glide, requestManager,
+                    Drawable.class, requestManager.context);
+            builder.model = path;
+            builder.isModelSet = true;
+            builder = builder.apply(
+                    new RequestOptions().
+                            transform(new MultiTransformation<>(new Transform[]{new Transformation()}),
+                                    true));
+            builder.into(contentImage);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // One extra item for the new painting entry
+        return PendingQueue.items.size() + 1;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder zcomcxo(RecyclerView parent) {
+        View itemView = LayoutInflater.from(this.activity).inflate(R.layout.item_paint_list, parent, false);
+        int missingId = R.id.iv_content;
+        AppCompatImageView contentView = (AppCompatImageView) ViewFinder.
+                findChildViewById(R.id.iv_content, itemView);
+        if (contentView != null) {
+            missingId = R.id.iv_delete;
+            AppCompatImageView deleteView = (AppCompatImageView) ViewFinder.
+                    findChildViewById(R.id.iv_delete, itemView);
+            if (deleteView != null) {
+                ConstraintRowBinding binding = new ConstraintRowBinding((ConstraintLayout) itemView, contentView, deleteView);
+                pcz_2.mpopzpx("", "");
+                return new PaintListAdapter.PaintViewHolder(binding);
+            }
+        }
+
+        String resourceName = itemView.getResources().getResourceName(missingId);
+        String message = pcz_2.mpopzpx("", "").concat(resourceName);
+        throw new NullPointerException(message);
+    }
+
+    public PaintListAdapter(PaintListAc activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public final class PaintViewHolder extends RecyclerView.ViewHolder {
+
+        public final AppCompatImageView contentImage;
+        public final AppCompatImageView deleteButton;
+
+        public PaintViewHolder(ConstraintRowBinding binding) {
+            super(binding.layout);
+            pcz_2.mpopzpx("", "");
+            this.contentImage = binding.content;
+            this.deleteButton = binding.rightImage;
+            binding.layout.setOnClickListener(new ItemClickListener(this, PaintListAdapter.this));
+            this.deleteButton.setOnClickListener(new DeleteClickListener(this, PaintListAdapter.this));
+        }
+
+    }
+}

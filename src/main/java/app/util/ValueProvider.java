@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Interface for providing values
+ */
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,89 @@
+package jfkl.hhun.drawboard.ac;
+
+import android.graphics.Color;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.paint.ui.PaintFuncAdapter;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import app.ui.binding.DrawBoardBinding;
+
+import functions.SelectCallback;
+
+import jfkl.hhun.drawboard.view.board.ShaderNative;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import util.ViewUtils;
+
+public final class ColorSelectHandler extends LambdaBase implements SelectCallback {
+    public ColorSelectHandler(PaintAc paintAc) {
+        super(1);
+        this.paintAc = paintAc;
+    }
+
+    public final PaintAc paintAc;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(
+                str,
+                pcz_2.mpopzpx(
+                        "",
+                        ""
+                )
+        );
+        DrawBoardBinding bind = paintAc.binding;
+        if (bind != null) {
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bind.paintSizeView.binding.rootLayout;
+            Intrinsics.checkNotNullExpressionValue(
+                    linearLayoutCompat,
+                    pcz_2.mpopzpx(
+                            "",
+                            ""
+                    )
+            );
+            ViewUtils.setVisible(
+                    linearLayoutCompat,
+                    true
+            );
+            boolean isEmpty;
+            if (str.length() == 0) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+            if (!isEmpty) {
+                int parseColor = Color.parseColor(str);
+                Color.alpha(parseColor);
+                paintAc.brushConfig.setCurrColorInt(parseColor);
+                ShaderNative.glPaintColor(
+                        (((float) Color.alpha(parseColor)) * 1.0f) / 255.0f,
+                        (((float) Color.red(parseColor)) * 1.0f) / 255.0f,
+                        (((float) Color.green(parseColor)) * 1.0f) / 255.0f,
+                        (((float) Color.blue(parseColor)) * 1.0f) / 255.0f
+                );
+                PaintFuncAdapter adapter = paintAc.getPaintAdapter();
+                adapter.getClass();
+                pcz_2.mpopzpx(
+                        "",
+                        ""
+                );
+                adapter.selectedColor = str;
+                adapter.refresh();
+            }
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                "",
+                ""
+        ));
+        throw null;
+    }
+}

@@ -1,0 +1,231 @@
+package jfkl.hhun.drawboard.ac;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.cppcmxz;
+import com.google.android.gms.internal.ads.cpppommoz;
+import com.google.android.gms.internal.ads.pcz_2;
+import com.google.android.gms.internal.ads.pox;
+import com.google.android.gms.internal.ads.xomzzxcxo;
+import com.google.android.gms.internal.ads.xppcox;
+import com.google.android.gms.internal.ads.zczoxxmom;
+import com.google.android.gms.internal.ads.zzcoppzpz;
+import com.tencent.mmkv.MMKV;
+
+import ads.AdEventLogger;
+import app.ads.AdLoadListener;
+import app.ads.AdState;
+import ads.AdsConfig;
+import app.ads.IntAnimatorListener;
+import app.ads.OpenAdController;
+
+import appopen.LoadTask;
+import appopen.OpenAd;
+
+import base.BaseActivity;
+
+import databinding.MainBinding;
+
+import jfkl.hhun.drawboard.PaintApp;
+
+import common.ViewFinder;
+
+import adrequest.LoadRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import adsclient.AdClientFactory;
+import adsclient.AdManager;
+import adsclient.AdManagerCreator;
+import adsclient.AdRequestData;
+import adsclient.AdRequestMapper;
+import adsclient.AdSizeSpec;
+import adsclient.AdsFlagStore;
+import adsclient.AdsRegistry;
+import adsclient.OrientationSetting;
+
+import checks.ThreadChecks;
+
+import core.ErrorLogger;
+
+import lang.Unit;
+
+import runtime.LambdaBase;
+import runtime.Intrinsics;
+
+import functions.SelectCallback;
+
+public final class MainAc extends BaseActivity {
+ public static final int DEFAULT_FLAG = 0;
+ public ValueAnimator progressAnimator;
+ public MainBinding binding;
+ @Override
+ public final void initData() {
+  AdState.INSTANCE.getClass();
+  loadAd: {
+   if (AdState.openAd != null) {
+    AdEventLogger.log(pcz_2.mpopzpx("", ""));
+   } else if (!AdState.isLoading) {
+    String adUnitId;
+    try {
+     AdsConfig.INSTANCE.getClass();
+     String saved = MMKV.defaultMMKV().decodeString(pcz_2.mpopzpx("", ""));
+     if (saved == null) {
+      saved = "";
+     }
+     String config = saved.length() == 0 ? AdsConfig.defaultConfig : saved;
+     JSONArray units = new JSONObject(config).getJSONArray(pcz_2.mpopzpx("", ""));
+     if (units.length() > 0) {
+      String unit = units.getString(0);
+      adUnitId = new JSONObject(unit).optString(pcz_2.mpopzpx("", ""));
+     } else {
+      adUnitId = null;
+     }
+    } catch (Throwable e) {
+     ErrorLogger.wrapFailure(e);
+     adUnitId = null;
+    }
+    if (adUnitId != null) {
+     AdState.isLoading = true;
+     AdEventLogger.log(pcz_2.mpopzpx("", ""));
+     PaintApp app = ViewFinder.app;
+     if (app == null) {
+      Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+      throw null;
+     }
+     LoadRequest.Builder builder = new LoadRequest.Builder();
+     LoadRequest request = new LoadRequest(builder);
+     AdLoadListener listener = new AdLoadListener();
+     ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+     xomzzxcxo.pocx(app);
+     if ((Boolean) zzcoppzpz.cccpo.cccpo()) {
+      cppcmxz flag = xomzzxcxo.ccmm;
+      if ((Boolean) AdsFlagStore.INSTANCE.reader.read(flag)) {
+       cpppommoz.pocx.execute(new LoadTask(app, adUnitId, request, listener));
+       break loadAd;
+      }
+     }
+     AdRequestData requestData = request.data;
+     pox adapterCreator = new pox();
+     try {
+      AdSizeSpec size = AdSizeSpec.defaultSpec();
+      AdClientFactory factory = AdsRegistry.INSTANCE.clientFactory;
+      factory.getClass();
+      AdManager adManager = (AdManager) new AdManagerCreator(factory, app, size, adUnitId, adapterCreator)
+        .create(app, false);
+      OrientationSetting orientation = new OrientationSetting(1);
+      if (adManager != null) {
+       adManager.setOrientation(orientation);
+       adManager.setLoadCallback(new zczoxxmom(listener, adUnitId));
+       adManager.loadAd(AdRequestMapper.toParcel(app, requestData));
+      }
+     } catch (RemoteException e) {
+      xppcox.ocx("#007 Could not call remote method.", e);
+     }
+    }
+   } else {
+    AdEventLogger.log(pcz_2.mpopzpx("", ""));
+   }
+  }
+  final class ProgressHandler extends LambdaBase implements SelectCallback {
+   @Override
+   public final Object invoke(Object value) {
+    int progress = ((Number) value).intValue();
+    MainAc ac = MainAc.this;
+    MainBinding binding = ac.binding;
+    if (binding == null) {
+     Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+     throw null;
+    }
+    ((ProgressBar) binding.progressBar).setProgress(progress);
+    if (20 <= progress && progress < 100) {
+     // Show the loaded open ad while the splash progress runs.
+     AdState adState = AdState.INSTANCE;
+     AdShowStartHandler onShowStart = new AdShowStartHandler(ac);
+     AdDismissHandler onDismiss = new AdDismissHandler(ac);
+     adState.getClass();
+     pcz_2.mpopzpx("", "");
+     pcz_2.mpopzpx("", "");
+     pcz_2.mpopzpx("", "");
+     OpenAd openAd = AdState.openAd;
+     if (openAd != null && ac.inForeground && !AdState.isShowing) {
+      onShowStart.invoke();
+      openAd.setContentCallback(new OpenAdController(ac, onDismiss));
+      openAd.show(ac);
+     }
+    } else if (progress >= 100) {
+     ac.startActivity(new Intent(ac, PaintListAc.class));
+     ac.finish();
+    }
+    return Unit.INSTANCE;
+   }
+   public ProgressHandler() {
+    super(1);
+   }
+  }
+  ProgressHandler handler = new ProgressHandler();
+  pcz_2.mpopzpx("", "");
+  ValueAnimator animator = ValueAnimator.ofInt(1, 100);
+  animator.setDuration(10000L);
+  animator.setInterpolator(new LinearInterpolator());
+  animator.addUpdateListener(new IntAnimatorListener(handler));
+  pcz_2.mpopzpx("", "");
+  progressAnimator = animator;
+  animator.start();
+ }
+ @Override
+ public final void initView() {
+  View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+  ProgressBar bar = (ProgressBar) ViewFinder.findChildViewById(R.id.main_p, view);
+  if (bar == null) {
+   String resourceName = view.getResources().getResourceName(R.id.main_p);
+   throw new NullPointerException(pcz_2.mpopzpx("", "").concat(resourceName));
+  }
+  ConstraintLayout layout = (ConstraintLayout) view;
+  MainBinding mainBinding = new MainBinding(layout, bar);
+  pcz_2.mpopzpx("", "");
+  binding = mainBinding;
+  setContentView(layout);
+ }
+ @Override
+ public final void onBackPressed() {
+  // Back is ignored on the splash screen.
+ }
+ @Override
+ public final void onPause() {
+  super.onPause();
+  ValueAnimator animator = progressAnimator;
+  if (animator == null) {
+   Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+   throw null;
+  }
+  animator.pause();
+ }
+ @Override
+ public final void onResume() {
+  super.onResume();
+  Animator animator = progressAnimator;
+  if (animator == null) {
+   Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+   throw null;
+  }
+  if (animator.isPaused()) {
+   ValueAnimator pausedAnimator = progressAnimator;
+   if (pausedAnimator == null) {
+    Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+    throw null;
+   }
+   pausedAnimator.resume();
+  }
+ }
+}

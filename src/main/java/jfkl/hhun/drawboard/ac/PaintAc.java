@@ -1,0 +1,149 @@
+package jfkl.hhun.drawboard.ac;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.paint.ui.PaintFuncAdapter;
+import base.BaseActivity;
+import app.ui.binding.DrawBoardBinding;
+import app.drawboard.click.BrushWidthHandler;
+import app.drawboard.click.DefaultSupplier;
+import app.drawboard.click.PaintBackClickListener;
+import click.PaintModeClickListener;
+import app.drawboard.click.PenStatusListener;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.pcz_2;
+
+import app.dialog.ColorPickerPopup;
+import dialog.ConfirmDialog;
+
+import jfkl.hhun.drawboard.view.PaintSizeView;
+import jfkl.hhun.drawboard.view.board.BrushInfoConfig;
+import jfkl.hhun.drawboard.view.board.BrushManager;
+import jfkl.hhun.drawboard.view.board.BrushRes;
+import jfkl.hhun.drawboard.view.board.ShaderNative;
+import jfkl.hhun.drawboard.view.board.TouchView;
+import jfkl.hhun.drawboard.view.board.WhiteboardTextureView;
+
+import runtime.LazyValue;
+import runtime.Unit;
+import views.ViewFinder;
+
+public final class PaintAc extends BaseActivity {
+
+    public DrawBoardBinding binding;
+
+    public int pageIndex;
+
+    public boolean showExitConfirm;
+
+    public final LazyValue paintAdapterLazy = new LazyValue<>(() -> new PaintFuncAdapter(this, new PaintActionHandler(this)));
+
+    public final LazyValue toolPanelLazy = new LazyValue<>(() -> new ColorPickerPopup(this, new ColorSelectHandler(this)));
+
+    public final BrushInfoConfig brushConfig = BrushManager.INSTANCE.getDefaultBrushInfoConfig();
+
+    @Override
+    public final void inflateContent() {
+        View root = getLayoutInflater().inflate(R.layout.activity_paint, null, false);
+        int id = R.id.card;
+        CardView cardView = (CardView) ViewFinder.find(R.id.card, root);
+        if (cardView != null) {
+            id = R.id.func_list;
+            RecyclerView funcList = (RecyclerView) ViewFinder.find(R.id.func_list, root);
+            if (funcList != null) {
+                id = R.id.iv_back;
+                AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.find(R.id.iv_back, root);
+                if (iconImage != null) {
+                    id = R.id.iv_save;
+                    AppCompatImageView actionImage = (AppCompatImageView) ViewFinder.find(R.id.iv_save, root);
+                    if (actionImage != null) {
+                        id = R.id.paint_size_view;
+                        PaintSizeView paintSizeView = (PaintSizeView) ViewFinder.find(R.id.paint_size_view, root);
+                        if (paintSizeView != null) {
+                            id = R.id.top;
+                            View colorPanel = ViewFinder.find(R.id.top, root);
+                            if (colorPanel != null) {
+                                id = R.id.touch_view;
+                                TouchView touchView = (TouchView) ViewFinder.find(R.id.touch_view, root);
+                                if (touchView != null) {
+                                    id = R.id.view;
+                                    View overlayView = ViewFinder.find(R.id.view, root);
+                                    if (overlayView != null) {
+                                        id = R.id.whiteboardTextureView;
+                                        WhiteboardTextureView textureView = (WhiteboardTextureView) ViewFinder.find(R.id.whiteboardTextureView, root);
+                                        if (textureView != null) {
+                                            ConstraintLayout layout2 = (ConstraintLayout) root;
+                                            binding = new DrawBoardBinding(layout2, cardView, funcList, iconImage, actionImage, paintSizeView, colorPanel, touchView, overlayView, textureView);
+                                            setContentView(layout2);
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missId = root.getResources().getResourceName(id);
+        throw new NullPointerException(pcz_2.mpopzpx("", "").concat(missId));
+    }
+
+    @Override
+    public final void initViews() {
+        setTop(binding.colorPanel);
+
+        binding.textureView.init(binding.touchView, new PenStatusListener(this), brushConfig);
+
+        RecyclerView funcList = binding.funcList;
+        funcList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        funcList.setAdapter(getPaintAdapter());
+
+        binding.iconImage.setOnClickListener(new PaintBackClickListener(0, this));
+        binding.actionImage.setOnClickListener(new PaintModeClickListener(0, this));
+
+        // The size view's callbacks are plain fields, set directly
+        BrushWidthHandler widthHandler = new BrushWidthHandler(this);
+        DefaultSupplier defaultSupplier = DefaultSupplier.INSTANCE;
+        PaintSizeView paintSizeView = binding.paintSizeView;
+        paintSizeView.widthHandler = widthHandler;
+        paintSizeView.defaultSupplier = defaultSupplier;
+    }
+
+    public final void applyBrushTexture() {
+        BrushManager brushMgr = BrushManager.INSTANCE;
+        Resources resources = getResources();
+        BrushRes res = brushConfig.getRes();
+
+        ShaderNative.glSetPaintTexture(
+                brushMgr.getBrushBitmap(resources,
+                        brushMgr.isAgainSetTexture(res != null ? res.getId() : null, brushConfig)),
+                true,
+                brushConfig.getBrushWidth(),
+                brushConfig.getOutType());
+    }
+
+    public final PaintFuncAdapter getPaintAdapter() {
+        return (PaintFuncAdapter) paintAdapterLazy.getValue();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (showExitConfirm) {
+            new ConfirmDialog(() -> {
+                finish();
+                return Unit.INSTANCE;
+            }).show(this.getDialogFragmentManager(), pcz_2.mpopzpx("", ""));
+        } else {
+            finish();
+        }
+    }
+}

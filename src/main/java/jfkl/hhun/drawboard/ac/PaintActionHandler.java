@@ -1,0 +1,163 @@
+package jfkl.hhun.drawboard.ac;
+
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+
+import app.drawboard.click.BrushSelectHandler;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import app.ui.binding.DrawBoardBinding;
+
+import app.dialog.ColorPickerPopup;
+import app.dialog.PaintTypeDialogFragment;
+
+import functions.SelectCallback;
+
+import jfkl.hhun.drawboard.view.board.BrushInfoConfig;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+import util.ViewUtils;
+
+public final class PaintActionHandler extends LambdaBase implements SelectCallback {
+    public PaintActionHandler(PaintAc paintAc) {
+        super(1);
+        this.paintAc = paintAc;
+    }
+
+    public final PaintAc paintAc;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        BrushInfoConfig m = paintAc.brushConfig;
+        if (intValue != 0) {
+            if (intValue != 1) {
+                if (intValue != 2) {
+                    if (intValue != 3) {
+                        if (intValue == 4) {
+                            DrawBoardBinding bind = paintAc.binding;
+                            if (bind != null) {
+                                bind.textureView.redo();
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                                        "",
+                                        ""
+                                ));
+                                throw null;
+                            }
+                        }
+                    } else {
+                        DrawBoardBinding bind2 = paintAc.binding;
+                        if (bind2 != null) {
+                            bind2.textureView.undo();
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                                    "",
+                                    ""
+                            ));
+                            throw null;
+                        }
+                    }
+                } else {
+                    DrawBoardBinding bind3 = paintAc.binding;
+                    if (bind3 != null) {
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bind3.paintSizeView.binding.rootLayout;
+                        Intrinsics.checkNotNullExpressionValue(
+                                linearLayoutCompat,
+                                pcz_2.mpopzpx(
+                                        "",
+                                        ""
+                                )
+                        );
+                        ViewUtils.setVisible(
+                                linearLayoutCompat,
+                                false
+                        );
+                        ColorPickerPopup colorPickerPopup = (ColorPickerPopup) paintAc.toolPanelLazy.getValue();
+                        DrawBoardBinding bind4 = paintAc.binding;
+                        if (bind4 != null) {
+                            CardView cardView = bind4.cardView;
+                            Intrinsics.checkNotNullExpressionValue(
+                                    cardView,
+                                    pcz_2.mpopzpx(
+                                            "",
+                                            ""
+                                    )
+                            );
+                            colorPickerPopup.getClass();
+                            pcz_2.mpopzpx(
+                                    "",
+                                    ""
+                            );
+                            PopupWindow popupWindow = colorPickerPopup.popupWindow;
+                            if (popupWindow != null) {
+                                popupWindow.showAsDropDown(cardView);
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                                        "",
+                                        ""
+                                ));
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                                    "",
+                                    ""
+                            ));
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                                "",
+                                ""
+                        ));
+                        throw null;
+                    }
+                }
+            } else {
+                if (m.getOutType() == 0) {
+                    m.setOutType(1);
+                    paintAc.applyBrushTexture();
+                }
+                paintAc.getPaintAdapter()
+                        .updateSelection(
+                                0,
+                                false
+                        );
+                paintAc.getPaintAdapter()
+                        .updateSelection(
+                                1,
+                                true
+                        );
+            }
+        } else {
+            if (m.getOutType() == 1) {
+                m.setOutType(0);
+                paintAc.applyBrushTexture();
+            }
+            paintAc.getPaintAdapter()
+                    .updateSelection(
+                            0,
+                            true
+                    );
+            new PaintTypeDialogFragment(
+                    paintAc.pageIndex,
+                    new BrushSelectHandler(paintAc)
+            ).show(
+                    paintAc.getSupportFragmentManager(),
+                    pcz_2.mpopzpx(
+                            "",
+                            ""
+                    )
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

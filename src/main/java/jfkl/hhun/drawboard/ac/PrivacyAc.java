@@ -1,0 +1,55 @@
+package jfkl.hhun.drawboard.ac;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BaseActivity;
+import app.ui.binding.WebViewBinding;
+import app.drawboard.click.PrivacyClickListener;
+
+import com.bloomdraw.art.board.R;
+import com.google.android.gms.internal.ads.pcz_2;
+
+import views.ViewFinder;
+
+public final class PrivacyAc extends BaseActivity {
+
+    public WebViewBinding binding;
+
+    @Override
+    public final void inflateContent() {
+        View root = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
+        int id = R.id.iv_back;
+        AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.find(R.id.iv_back, root);
+        if (iconImage != null) {
+            id = R.id.top;
+            View footer = ViewFinder.find(R.id.top, root);
+            if (footer != null) {
+                id = R.id.web;
+                WebView webView = (WebView) ViewFinder.find(R.id.web, root);
+                if (webView != null) {
+                    ConstraintLayout layout = (ConstraintLayout) root;
+                    binding = new WebViewBinding(layout, iconImage, footer, webView);
+                    setContentView(layout);
+                    return;
+                }
+            }
+        }
+        String missId = root.getResources().getResourceName(id);
+        throw new NullPointerException(pcz_2.mpopzpx("", "").concat(missId));
+    }
+
+    @Override
+    public final void initViews() {
+        setTop(binding.footer);
+
+        binding.image.setOnClickListener(new PrivacyClickListener(0, this));
+
+        WebView webView = binding.webView;
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(pcz_2.mpopzpx("", ""));
+    }
+}

@@ -1,0 +1,59 @@
+package jfkl.hhun.drawboard.ac;
+
+import android.animation.ValueAnimator;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.internal.ads.pcz_2;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import layouts.MainBinding;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+public final class ProgressFinishHandler extends LambdaBase implements Function0 {
+    public ProgressFinishHandler(MainAc mainAc) {
+        super(0);
+        this.mainAc = mainAc;
+    }
+
+    public final MainAc mainAc;
+
+    @Override
+    public final Object invoke() {
+        MainBinding bind = mainAc.binding;
+        if (bind != null) {
+            ((ProgressBar) bind.progressBar).setProgress(100);
+            ValueAnimator valueAnimator = mainAc.progressAnimator;
+            if (valueAnimator != null) {
+                valueAnimator.removeAllUpdateListeners();
+                ValueAnimator valueAnimator2 = mainAc.progressAnimator;
+                if (valueAnimator2 != null) {
+                    valueAnimator2.cancel();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                            "",
+                            ""
+                    ));
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                        "",
+                        ""
+                ));
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                    "",
+                    ""
+            ));
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+}
