@@ -1,17 +1,17 @@
 package file;
 
-import androidx.lifecycle.mcpmoxxz_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class FileDataFetcher implements Resource {
 
   public final Object file;
 
   public FileDataFetcher(File file) {
-    mcpmoxxz_2.mm(file);
+    Preconditions.checkNotNull(file);
     this.file = file;
   }
 
@@ -21,7 +21,7 @@ public final class FileDataFetcher implements Resource {
   }
 
   @Override
-  public final Class<File> getDataClass() {
+  public final Class<File> getResourceClass() {
     return (Class<File>) file.getClass();
   }
 

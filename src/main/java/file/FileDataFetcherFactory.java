@@ -2,16 +2,16 @@ package file;
 
 import java.io.File;
 
-import decoder.Options;
-import decoder.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class FileDataFetcherFactory implements ResourceDecoder {
 
 
   @Override
-  public final Resource build(Object source, int width, int height, Options options) {
+  public final Resource decode(Object source, int width, int height, Options options) {
     File file = (File) source;
     return new FileDataFetcher(file);
   }

@@ -35,7 +35,7 @@ public final class SimplexSolver extends ConstraintRow {
         constraints[count] = constraint;
         count++;
         if (count > 1) {
-            if (constraints[count - 1].id > constraint.id) {
+            if (constraints[count - 2].id > constraint.id) {
                 for (int k = 0; k < count; k++) {
                     sortBuffer[k] = constraints[k];
                 }

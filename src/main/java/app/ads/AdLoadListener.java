@@ -11,7 +11,7 @@ public final class AdLoadListener extends OpenAd.LoadCallback {
     public final void onLoaded(Object ad) {
         OpenAd openAd = (OpenAd) ad;
         pcz_2.mpopzpx("", "");
-        AdState.isReady = false;
+        AdState.isLoading = false;
         UiLogger.logError(pcz_2.mpopzpx("", ""));
         AdState.pendingAd = openAd;
     }
@@ -20,7 +20,7 @@ public final class AdLoadListener extends OpenAd.LoadCallback {
     @Override
     public final void onFailedToLoad(LoadFailure adError) {
         pcz_2.mpopzpx("", "");
-        AdState.isReady = false;
+        AdState.isLoading = false;
         UiLogger.logError(pcz_2.mpopzpx("", "") + adError.message);
     }
 

@@ -7,4 +7,5 @@ public final class AdState {
     public static OpenAd pendingAd;
     public static boolean isLoading;
     public static boolean isReady;
+    public static boolean isShowing;
 }

@@ -7,26 +7,26 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.HashSet;
 
-import config.ConfigHolder;
 import configstore.ConfigContainer;
 import configstore.ParameterReader;
 import listeners.ParameterListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import remoteconfig.RemoteConfig;
 import app.tasks.Task;
 import app.tasks.TaskListener;
 
 import org.json.JSONException;
 
 public final class CacheLoadCallback implements TaskListener {
-    public final ConfigHolder owner;
+    public final RemoteConfig owner;
 
     @Override
     public final void onComplete(Task it) {
-        ConfigHolder owner = this.owner;
+        RemoteConfig owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, pcz_2.mpopzpx("", ""));
         Intrinsics.checkNotNullParameter(it, pcz_2.mpopzpx("", ""));
         if (it.isSuccessful()) {
-            MMKV mmkv = MMKV.pocx();
+            MMKV mmkv = MMKV.defaultMMKV();
             String cacheKey = pcz_2.mpopzpx("", "");
             String key = pcz_2.mpopzpx("", "");
             ParameterReader reader = owner.reader;
@@ -79,12 +79,12 @@ public final class CacheLoadCallback implements TaskListener {
                 }
             }
 
-            mmkv.mm(cacheKey, stored);
+            mmkv.encode(cacheKey, stored);
         }
 
     }
 
-    public CacheLoadCallback(ConfigHolder owner) {
+    public CacheLoadCallback(RemoteConfig owner) {
         this.owner = owner;
     }
 }

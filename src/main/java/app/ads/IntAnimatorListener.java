@@ -4,11 +4,11 @@ import android.animation.ValueAnimator;
 
 import com.google.android.gms.internal.ads.pcz_2;
 
-import functions.SelectCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
-    public final SelectCallback target;
+    public final Function1 target;
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
@@ -16,10 +16,10 @@ public final class IntAnimatorListener implements ValueAnimator.AnimatorUpdateLi
         Intrinsics.checkNotNullParameter(it, pcz_2.mpopzpx("", ""));
         Object object = it.getAnimatedValue();
         Intrinsics.checkNotNull(object, pcz_2.mpopzpx("", ""));
-        target.onSelect((Integer) object);
+        target.invoke((Integer) object);
     }
 
-    public IntAnimatorListener(SelectionTarget target) {
+    public IntAnimatorListener(Function1 target) {
         this.target = target;
     }
 }

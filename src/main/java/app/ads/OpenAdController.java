@@ -2,18 +2,18 @@ package app.ads;
 
 import aderror.AdFailure;
 import base.BaseActivity;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.ads.pcz_2;
 
-import jfkl.hhun.drawboard.ac.AfterAdAction;
 import jfkl.hhun.drawboard.ac.MainAc;
+import jfkl.hhun.drawboard.ac.NavigateToPaintListHandler;
 
-import kotlinx.coroutines.internal.ccczp_2;
-
-import launcher.Builders;
-import scopes.BackgroundScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class OpenAdController extends android.support.v4.media.mpopzpx_2 {
     public final BaseActivity activity;
@@ -21,28 +21,28 @@ public final class OpenAdController extends android.support.v4.media.mpopzpx_2 {
 
     @Override
     public final void zcomcxo() {
-        AdState.isLoading = false;
+        AdState.isShowing = false;
         AdState.INSTANCE.getClass();
-        Builders.launch(BackgroundScope.INSTANCE, ccczp_2.mpopzpx,
-                new OpenAdCoroutine(activity, callback, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new OpenAdCoroutine(activity, callback, null));
     }
     @Override
     public final void xoxppp(AdFailure error) {
         pcz_2.mpopzpx("", "");
-        AdState.isLoading = false;
+        AdState.isShowing = false;
         AdState.pendingAd = null;
         AdState.INSTANCE.getClass();
-        Builders.launch(BackgroundScope.INSTANCE, ccczp_2.mpopzpx,
-                new OpenAdCoroutine(activity, callback, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                new OpenAdCoroutine(activity, callback, null));
     }
     @Override
     public final void ocx() {
-        AdState.isLoading = true;
+        AdState.isShowing = true;
         AdState.pendingAd = null;
     }
 
 
-    public OpenAdController(final MainAc activity, final AfterAdAction callback) {
+    public OpenAdController(final MainAc activity, final NavigateToPaintListHandler callback) {
         super();
         this.activity = activity;
         this.callback = callback;

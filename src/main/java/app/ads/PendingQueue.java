@@ -17,7 +17,7 @@ public final class PendingQueue {
         for (String item : pending) {
             array.put(item);
         }
-        MMKV mmkv = MMKV.pocx();
-        mmkv.mm(pcz_2.mpopzpx("", ""), array.toString());
+        MMKV mmkv = MMKV.defaultMMKV();
+        mmkv.encode(pcz_2.mpopzpx("", ""), array.toString());
     }
 }

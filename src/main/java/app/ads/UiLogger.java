@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.pcz_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiLogger {
 

@@ -14,7 +14,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         pcz_2.mpopzpx("", "");
         DialogFragment fragment = this.fragment;
-        fragment.mm(false, false);
+        fragment.dismiss();
     }
 
     public CancelClickListener(CancelDialogFragment fragment) {

@@ -16,16 +16,16 @@ import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.pcz_2;
 import com.google.android.gms.internal.ads.zzczxxzo;
 
-import app.drawboard.click.ModeClickListener;
+import app.drawboard.click.ConfirmClickListener;
 import app.drawboard.click.PaintBackClickListener;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CancelDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public static final int defaultValue;
     public zzczxxzo binding;
-    public final functions.Function0<core.Unit> listener;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
 
     @Override
@@ -41,19 +41,19 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
         View view = inflater.inflate(R.layout.cancel_dialog, null, false);
 
         int id = R.id.iv_cancel;
-        AppCompatImageView iv_cancel = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_cancel, view);
+        AppCompatImageView iv_cancel = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_cancel);
         if (iv_cancel != null) {
             id = R.id.tv;
-            AppCompatTextView tv = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv, view);
+            AppCompatTextView tv = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv);
             if (tv != null) {
                 id = R.id.tv_cancel;
-                AppCompatTextView tv_cancel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_cancel, view);
+                AppCompatTextView tv_cancel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_cancel);
                 if (tv_cancel != null) {
                     id = R.id.tv_sure;
-                    AppCompatTextView tv_sure = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_sure, view);
+                    AppCompatTextView tv_sure = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sure);
                     if (tv_sure != null) {
                         id = R.id.view2;
-                        View view2 = ViewFinder.findChildViewById(R.id.view2, view);
+                        View view2 = ViewBindings.findChildViewById(view, R.id.view2);
                         if (view2 != null) {
                             ConstraintLayout rootView = (ConstraintLayout) view;
 
@@ -96,10 +96,10 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
             pcz_2.mpopzpx("", "");
             throw null;
         }
-        ((AppCompatTextView)binding3.zcomcxo).setOnClickListener(new ModeClickListener(1, this));
+        ((AppCompatTextView)binding3.zcomcxo).setOnClickListener(new ConfirmClickListener(1, this));
     }
 
-    public CancelDialogFragment(functions.Function0<core.Unit> listener) {
+    public CancelDialogFragment(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         super();
         pcz_2.mpopzpx("", "");
         this.listener = listener;
@@ -108,7 +108,6 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zcmccoo();
     }
 
     static {

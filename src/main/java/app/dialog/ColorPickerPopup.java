@@ -14,11 +14,11 @@ import com.google.android.gms.internal.ads.pcz_2;
 
 import jfkl.hhun.drawboard.ac.PaintAc;
 
-import functions.SelectCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorPickerPopup {
 
-    public final SelectCallback<String, core.Unit> callback;
+    public final Function1<String, kotlin.Unit> callback;
 
     public final PopupWindow popupWindow;
 
@@ -33,9 +33,9 @@ public final class ColorPickerPopup {
         this.popupWindow.setOutsideTouchable(true);
         RecyclerView rv = (RecyclerView) view.findViewById(R.id.color_list);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(5);
+        GridLayoutManager layoutManager = new GridLayoutManager(host, 5);
         rv.setLayoutManager(layoutManager);
-        rv.setAdapter(new ColorAdapter(host, new ColorSelectAction(this)));
+        rv.setAdapter(new ColorAdapter(host, new PopupSelectAction(this)));
         this.popupWindow.setOnDismissListener(new ColorPickerDismissListener(this));
     }
 }

@@ -6,11 +6,11 @@ import app.paint.ui.BrushAdapter;
 
 import com.google.android.gms.internal.ads.pcz_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextSupplier extends runtime.LambdaBase implements Function0 {
+public final class ContextSupplier extends kotlin.jvm.internal.Lambda implements Function0 {
 
-    public final HostFragment fragment;
+    public final PaintTypeDialogFragment fragment;
 
     @Override
     public final Object invoke() {
@@ -19,7 +19,7 @@ public final class ContextSupplier extends runtime.LambdaBase implements Functio
         return new BrushAdapter(context);
     }
 
-    public ContextSupplier(HostFragment fragment) {
+    public ContextSupplier(PaintTypeDialogFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -11,7 +11,8 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.momx_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.ompmx_2;
@@ -23,10 +24,10 @@ import app.drawboard.click.PrivacyClickListener;
 import app.paint.ui.DeleteTask;
 
 // DeleteDialogFragment 删除确认对话框
-public final class DeleteDialogFragment extends momx_2 {
+public final class DeleteDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    public final zcm.mpopzpx_2<pp.xcozmm_2> listener;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
     // binding 布局绑定：在 onCreateView 中按 ID 查找控件后创建。
     public ompmx_2 binding;
@@ -40,7 +41,6 @@ public final class DeleteDialogFragment extends momx_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.zcmccoo();
     }
 
     @Override
@@ -48,27 +48,27 @@ public final class DeleteDialogFragment extends momx_2 {
                              Bundle savedInstanceState) {
         Dialog dialog;
         Window window;
-        zomccz.xcozmm_2.zcomcxo(inflater, pcz_2.mpopzpx("", ""));
-        if (this.opcxom != null && (dialog = this.opcxom) != null && (window = dialog.getWindow()) != null) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, pcz_2.mpopzpx("", ""));
+        if (this.getDialog() != null && (dialog = this.getDialog()) != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
         }
         int layoutId = R.layout.delete_dialog;
         View rootView = inflater.inflate(layoutId, null, false);
         // iValue 记录当前查找的控件 ID，找不到时用于异常信息
         int iValue = R.id.iv_cancel;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, iValue);
         if (appCompatImageView != null) {
             iValue = R.id.tv;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, iValue);
             if (appCompatTextView != null) {
                 iValue = R.id.tv_cancel;
-                AppCompatTextView appCompatTextView1 = (AppCompatTextView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, iValue);
                 if (appCompatTextView1 != null) {
                     iValue = R.id.tv_delete;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, iValue);
                     if (appCompatTextView2 != null) {
                         iValue = R.id.view2;
-                        View view1 = mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                        View view1 = ViewBindings.findChildViewById(rootView, iValue);
                         if (view1 != null) {
                             ConstraintLayout layout = (ConstraintLayout) rootView;
                             ompmx_2 deleteDialogBinding = new ompmx_2(layout, appCompatImageView, appCompatTextView, appCompatTextView1, appCompatTextView2, view1);
@@ -85,30 +85,30 @@ public final class DeleteDialogFragment extends momx_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        zomccz.xcozmm_2.zcomcxo(view, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, pcz_2.mpopzpx("", ""));
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = this.opcxom;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
 
         ompmx_2 binding = this.binding;
         if (binding == null) {
-            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
         ((AppCompatImageView) binding.czxxzmopc).setOnClickListener(new PrivacyClickListener(1, this));
 
         binding = this.binding;
         if (binding == null) {
-            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
         ((AppCompatTextView) binding.zzmxmzcp).setOnClickListener(new FinishClickListener(1, this));
 
         binding = this.binding;
         if (binding == null) {
-            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
         ((AppCompatTextView) binding.ppmmo).setOnClickListener(new DeleteClickListener(2, this));

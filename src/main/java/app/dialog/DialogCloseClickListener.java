@@ -8,16 +8,16 @@ import com.google.android.gms.internal.ads.pcz_2;
 
 public final class DialogCloseClickListener implements View.OnClickListener {
 
-    public final HostFragment fragment;
+    public final PaintTypeDialogFragment fragment;
 
     @Override
     public final void onClick(View v) {
         pcz_2.mpopzpx("", "");
         DialogFragment fragment = this.fragment;
-        fragment.mm(false, false);
+        fragment.dismiss();
     }
 
-    public DialogCloseClickListener(HostFragment fragment) {
+    public DialogCloseClickListener(PaintTypeDialogFragment fragment) {
         this.fragment = fragment;
     }
 }

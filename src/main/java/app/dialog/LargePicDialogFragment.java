@@ -13,20 +13,22 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.bloomdraw.art.board.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.pcz_2;
 import com.google.android.gms.internal.ads.zpmo;
 
 import app.drawboard.click.SettingsClickListener;
 
-import load.MultiTransformation;
-import manager.RequestManagerProvider;
-import viewbinding.ViewFinder;
+import com.bumptech.glide.load.MultiTransformation;
 
 public final class LargePicDialogFragment extends androidx.fragment.app.DialogFragment {
 
@@ -48,7 +50,7 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
         View view = inflater.inflate(R.layout.large_pic_dialog, null, false);
 
         int id = R.id.iv;
-        AppCompatImageView iv = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv, view);
+        AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv);
         if (iv != null) {
             LinearLayoutCompat rootView = (LinearLayoutCompat) view;
 
@@ -66,7 +68,6 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         pcz_2.mpopzpx("", "");
         super.onViewCreated(view, savedInstanceState);
-        RequestManagerProvider with = Glide.getRetriever(getContext());
         if (getContext() == null) {
             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
         }
@@ -74,22 +75,17 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
         RequestManager requestManager;
         // Off the main thread the load is tied to the application context instead of this fragment
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            requestManager = with.get(getContext().getApplicationContext());
+            requestManager = Glide.with(getContext().getApplicationContext());
         } else {
-            FragmentManager childFragmentManager = getChildFragmentManager();
-            requestManager = with.fragmentGet(getContext(), childFragmentManager, this, isVisible());
+            requestManager = Glide.with(this);
         }
 
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
-        RequestBuilder requestBuilder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
-        requestBuilder.model = this.imageUrl;
-        requestBuilder.isModelSet = true;
+        RequestBuilder requestBuilder = requestManager.load(this.imageUrl);
 
-        request.BaseRequestOptions<request.RequestOptions> options = new request.RequestOptions();
-        load.Transformation[] transformations = {new bitmap.Transformation()};
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        Transformation[] transformations = {new FitCenter()};
         RequestBuilder requestOptions = requestBuilder
-                .apply(options.transform(new MultiTransformation<>(transformations), true));
+                .apply(options.transform(new MultiTransformation<>(transformations)));
         zpmo binding = this.binding;
         if (binding == null) {
             pcz_2.mpopzpx("", "");
@@ -113,7 +109,6 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zcmccoo();
     }
 
     static {

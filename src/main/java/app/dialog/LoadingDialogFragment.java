@@ -18,7 +18,7 @@ import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.pcz_2;
 import com.google.android.gms.internal.ads.xxpcxpm;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadingDialogFragment extends androidx.fragment.app.DialogFragment {
 
@@ -39,10 +39,10 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
         View view = inflater.inflate(R.layout.loading_dialog, null, false);
 
         int id = R.id.iv_loading;
-        AppCompatImageView iv_loading = (AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_loading, view);
+        AppCompatImageView iv_loading = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_loading);
         if (iv_loading != null) {
             id = R.id.view;
-            View view2 = ViewFinder.findChildViewById(R.id.view, view);
+            View view2 = ViewBindings.findChildViewById(view, R.id.view);
             if (view2 != null) {
                 ConstraintLayout rootView = (ConstraintLayout) view;
 
@@ -82,7 +82,6 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        zcmccoo();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.momx_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,14 +27,14 @@ import app.paint.ui.BrushAdapter;
  * 画笔类型选择对话框
  * 以网格形式展示画笔类型，提供确认/取消操作
  */
-public final class PaintTypeDialogFragment extends momx_2 {
+public final class PaintTypeDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
 
     public final int position;
 
     // lazyAdapter RecyclerView 适配器，惰性初始化
-    public final pp.zcmccoo_2 lazyAdapter;
-    public final zcm.zc_2<Integer, pp.xcozmm_2> selectCallback;
+    public final kotlin.Lazy lazyAdapter;
+    public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> selectCallback;
 
     // binding 布局绑定：在 onCreateView 中按 ID 查找控件后创建。
     public mcoczox binding;
@@ -44,13 +44,12 @@ public final class PaintTypeDialogFragment extends momx_2 {
         pcz_2.mpopzpx("", "");
         this.position = position;
         this.selectCallback = handler;
-        this.lazyAdapter = new pp.zcmccoo_2<>(new ContextSupplier(this));
+        this.lazyAdapter = new kotlin.UnsafeLazyImpl<>(new ContextSupplier(this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.zcmccoo();
     }
 
     @Override
@@ -58,36 +57,36 @@ public final class PaintTypeDialogFragment extends momx_2 {
                              Bundle savedInstanceState) {
         Dialog dialog;
         Window window;
-        zomccz.xcozmm_2.zcomcxo(inflater, pcz_2.mpopzpx("", ""));
-        if (this.opcxom != null && (dialog = this.opcxom) != null && (window = dialog.getWindow()) != null) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, pcz_2.mpopzpx("", ""));
+        if (getDialog() != null && (dialog = getDialog()) != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
         }
         int layoutId = R.layout.choose_paint_type_dialog;
         View rootView = inflater.inflate(layoutId, null, false);
         // iValue 记录当前查找的控件 ID，找不到时用于异常信息
         int iValue = R.id.iv;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, iValue);
         if (appCompatImageView != null) {
             iValue = R.id.line;
-            View view = mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+            View view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, iValue);
             if (view != null) {
                 iValue = R.id.paint_type_list;
-                RecyclerView recyclerView = (RecyclerView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, iValue);
                 if (recyclerView != null) {
                     iValue = R.id.tv_cancel;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, iValue);
                     if (appCompatTextView != null) {
                         iValue = R.id.tv_sure;
-                        AppCompatTextView appCompatTextView1 = (AppCompatTextView) mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                        AppCompatTextView appCompatTextView1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, iValue);
                         if (appCompatTextView1 != null) {
                             iValue = R.id.view2;
-                            View view1 = mcpmoxxz.xoxppp_2.xoxppp(iValue, rootView);
+                            View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, iValue);
                             if (view1 != null) {
                                 mcoczox paintTypeDialogBinding = new mcoczox((LinearLayoutCompat) rootView, appCompatImageView, view, recyclerView, appCompatTextView, appCompatTextView1, view1);
                                 pcz_2.mpopzpx("", "");
                                 this.binding = paintTypeDialogBinding;
                                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) paintTypeDialogBinding.mpopzpx;
-                                zomccz.xcozmm_2.cccpo(linearLayoutCompat, pcz_2.mpopzpx("", ""));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, pcz_2.mpopzpx("", ""));
                                 return linearLayoutCompat;
                             }
                         }
@@ -100,31 +99,31 @@ public final class PaintTypeDialogFragment extends momx_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        zomccz.xcozmm_2.zcomcxo(view, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, pcz_2.mpopzpx("", ""));
         super.onViewCreated(view, savedInstanceState);
-        ((BrushAdapter) this.lazyAdapter.mpopzpx()).selectedIndex = this.position;
+        ((BrushAdapter) this.lazyAdapter.getValue()).selectedIndex = this.position;
 
         mcoczox binding = this.binding;
         if (binding == null) {
-            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
 
         RecyclerView paintTypeList = (RecyclerView) binding.cccpo;
         paintTypeList.getContext();
-        paintTypeList.setLayoutManager(new GridLayoutManager(3));
-        paintTypeList.setAdapter((BrushAdapter) this.lazyAdapter.mpopzpx());
+        paintTypeList.setLayoutManager(new GridLayoutManager(paintTypeList.getContext(), 3));
+        paintTypeList.setAdapter((BrushAdapter) this.lazyAdapter.getValue());
 
         binding = this.binding;
         if (binding == null) {
-            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
         ((AppCompatTextView) binding.zcomcxo).setOnClickListener(new DialogCloseClickListener(this));
 
         binding = this.binding;
         if (binding == null) {
-            zomccz.xcozmm_2.zmxmzppp(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
         ((AppCompatTextView) binding.zcmccoo).setOnClickListener(new MenuClickListener(1, this));

@@ -1,14 +1,13 @@
 package app.coroutine.base;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
-import runtime.LambdaRenderer;
-import runtime.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class AbstractLambda extends AbstractResumable implements FunctionBase<Object> {
     public final int arity;
 
-    public AbstractLambda(coroutines.ContinuationCallback completion) {
+    public AbstractLambda(kotlin.coroutines.Continuation completion) {
         // A null completion gives a null context, which getContext rejects.
         super(completion, completion != null ? completion.getContext() : null);
         // Arity is fixed at 2 for every subclass.
@@ -25,9 +24,7 @@ public abstract class AbstractLambda extends AbstractResumable implements Functi
         // Only a lambda without a completion is rendered through LambdaRenderer. Otherwise the
         // inherited toString applies.
         if (completion == null) {
-            // Null check on the reflection factory
-            Reflection.factory.getClass();
-            java.lang.String rendered = LambdaRenderer.renderLambdaToString(this);
+            java.lang.String rendered = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
             return rendered;
         }

@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.google.android.gms.internal.ads.pcz_2;
 
-import callback.SelectCallback;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jfkl.hhun.drawboard.ac.PaintAc;
 import jfkl.hhun.drawboard.view.board.BrushInfoConfig;
@@ -14,10 +14,10 @@ import jfkl.hhun.drawboard.view.board.BrushManager;
 import jfkl.hhun.drawboard.view.board.BrushRes;
 import jfkl.hhun.drawboard.view.board.ShaderNative;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BrushSelectHandler extends LambdaBase implements SelectCallback {
+public final class BrushSelectHandler extends Lambda implements Function1 {
 
     public final PaintAc paintAc;
 
@@ -27,7 +27,7 @@ public final class BrushSelectHandler extends LambdaBase implements SelectCallba
     }
 
     @Override
-    public Object applyBrush(Object additional) {
+    public Object invoke(Object additional) {
         int i = ((Number) additional).intValue();
         paintAc.pageIndex = i;
         BrushManager brushManager = BrushManager.INSTANCE;

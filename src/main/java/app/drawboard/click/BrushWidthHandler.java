@@ -1,12 +1,12 @@
 package app.drawboard.click;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import jfkl.hhun.drawboard.ac.PaintAc;
 
-import zcm.zc_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BrushWidthHandler extends LambdaBase implements zc_2 {
+public final class BrushWidthHandler extends Lambda implements Function1 {
     public final PaintAc paintAc;
 
     public BrushWidthHandler(PaintAc paintAc) {
@@ -15,11 +15,11 @@ public final class BrushWidthHandler extends LambdaBase implements zc_2 {
     }
 
     @Override
-    public final Object mm(Object obj) {
+    public final Object invoke(Object obj) {
         float width = ((Number) obj).floatValue();
         PaintAc paintAc = this.paintAc;
-        paintAc.whiteboardView.setBrushWidth(width);
-        paintAc.onBrushWidthChanged();
-        return pp.xcozmm_2.mpopzpx;
+        paintAc.brushConfig.setBrushWidth(width);
+        paintAc.applyBrushTexture();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.ads.CacheKeys;
-import app.dialog.ExitDialogFragment;
+import app.dialog.CancelDialogFragment;
 import app.dialog.LoadingDialogFragment;
 
 import com.google.android.gms.internal.ads.pcz_2;
@@ -100,7 +100,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                             int index = 0;
                             while (index < length) {
                                 CacheKeys.CacheKey bean = volumes[index];
-                                if (!bean.enabled) {
+                                if (!bean.persistent) {
                                     CacheKeys.prefix = bean.name;
                                     Log.w("", new StringBuilder("").append(pcz_2.mpopzpx("", "")).append(CacheKeys.prefix).toString());
                                     storagePath = CacheKeys.prefix;
@@ -160,10 +160,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ExitDialogFragment exitDialogFragment = (ExitDialogFragment) this.target;
-                int defaultValue = ExitDialogFragment.defaultValue;
-                exitDialogFragment.mm(false, false);
-                exitDialogFragment.listener.mpopzpx();
+                CancelDialogFragment exitDialogFragment = (CancelDialogFragment) this.target;
+                int defaultValue = CancelDialogFragment.defaultValue;
+                exitDialogFragment.dismiss();
+                exitDialogFragment.listener.invoke();
                 return;
             }
         }

@@ -1,16 +1,16 @@
 package app.drawboard.click;
 
-import app.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import zcm.mpopzpx_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultSupplier extends LambdaBase implements mpopzpx_2 {
+public final class DefaultSupplier extends Lambda implements Function0 {
 
     public static final DefaultSupplier INSTANCE = new DefaultSupplier();
 
     @Override
-    public final Object mpopzpx() {
-        return pp.xcozmm_2.mpopzpx;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
     public DefaultSupplier() {

@@ -29,7 +29,7 @@ public final class FinishClickListener implements View.OnClickListener {
             default: {
                 DeleteDialogFragment deleteDialogFragment = (DeleteDialogFragment) this.target;
                 int defaultValue = DeleteDialogFragment.DEFAULT_VALUE;
-                deleteDialogFragment.mm(false, false);
+                deleteDialogFragment.dismiss();
                 return;
             }
         }

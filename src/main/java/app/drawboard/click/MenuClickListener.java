@@ -9,7 +9,7 @@ import app.paint.ui.BrushAdapter;
 import jfkl.hhun.drawboard.ac.PaintListAc;
 import jfkl.hhun.drawboard.ac.SetAc;
 
-import zcm.zc_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MenuClickListener implements View.OnClickListener {
 
@@ -34,13 +34,13 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 PaintTypeDialogFragment paintTypeDialogFragment = (PaintTypeDialogFragment) this.target;
                 int defaultValue = PaintTypeDialogFragment.DEFAULT_VALUE;
-                paintTypeDialogFragment.mm(false, false);
-                if (paintTypeDialogFragment.position == ((BrushAdapter) paintTypeDialogFragment.adapterLazy.getValue()).selectedIndex) {
+                paintTypeDialogFragment.dismiss();
+                if (paintTypeDialogFragment.position == ((BrushAdapter) paintTypeDialogFragment.lazyAdapter.getValue()).selectedIndex) {
                     return;
                 }
-                Integer selected = Integer.valueOf(((BrushAdapter) paintTypeDialogFragment.adapterLazy.getValue()).selectedIndex);
-                zc_2 callback = paintTypeDialogFragment.selectCallback;
-                callback.mm(selected);
+                Integer selected = Integer.valueOf(((BrushAdapter) paintTypeDialogFragment.lazyAdapter.getValue()).selectedIndex);
+                Function1 callback = paintTypeDialogFragment.selectCallback;
+                callback.invoke(selected);
                 return;
             }
         }

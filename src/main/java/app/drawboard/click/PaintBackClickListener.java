@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.pcz_2;
 
-import app.dialog.ConfirmDialogFragment;
+import app.dialog.CancelDialogFragment;
 
 import jfkl.hhun.drawboard.ac.PaintAc;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaintBackClickListener implements View.OnClickListener {
     public final int type;
@@ -33,9 +33,9 @@ public final class PaintBackClickListener implements View.OnClickListener {
             default:
                 obj = target;
         }
-        ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) obj;
-        value = ConfirmDialogFragment.defaultValue;
+        CancelDialogFragment confirmDialogFragment = (CancelDialogFragment) obj;
+        value = CancelDialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(confirmDialogFragment, pcz_2.mpopzpx("", ""));
-        confirmDialogFragment.mm(false,false);
+        confirmDialogFragment.dismiss();
     }
 }

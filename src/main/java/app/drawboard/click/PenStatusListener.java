@@ -18,8 +18,8 @@ public final class PenStatusListener implements WhiteboardTextureView.IWhiteboar
     public final void hasPen(boolean hasPen, boolean hasHistory) {
         PaintAc paintAc = this.paintAc;
         paintAc.showExitConfirm = hasPen;
-        paintAc.getPaintAdapter().setState(3, hasPen);
-        paintAc.getPaintAdapter().setState(4, hasHistory);
+        paintAc.getPaintAdapter().updateSelection(3, hasPen);
+        paintAc.getPaintAdapter().updateSelection(4, hasHistory);
         DrawBoardBinding binding = paintAc.binding;
         int icon = hasPen ? R.drawable.icon_save : R.drawable.icon_save2;
         binding.actionImage.setImageResource(icon);

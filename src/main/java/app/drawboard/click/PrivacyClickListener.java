@@ -8,7 +8,7 @@ import app.dialog.DeleteDialogFragment;
 
 import jfkl.hhun.drawboard.ac.PrivacyAc;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyClickListener implements View.OnClickListener {
     public final int type;
@@ -35,8 +35,8 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 obj = this.target;
         }
         DeleteDialogFragment deleteDialogFragment = (DeleteDialogFragment) obj;
-        value = DeleteDialogFragment.defaultValue;
+        value = DeleteDialogFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(deleteDialogFragment, pcz_2.mpopzpx("", ""));
-        deleteDialogFragment.mm(false,false);
+        deleteDialogFragment.dismiss();
     }
 }

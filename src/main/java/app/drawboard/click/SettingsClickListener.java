@@ -10,7 +10,7 @@ import app.dialog.LargePicDialogFragment;
 import jfkl.hhun.drawboard.ac.PrivacyAc;
 import jfkl.hhun.drawboard.ac.SetAc;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int type;
@@ -41,6 +41,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         LargePicDialogFragment dialog = (LargePicDialogFragment) obj;
         value = LargePicDialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(dialog, pcz_2.mpopzpx("", ""));
-        dialog.mm(false,false);
+        dialog.dismiss();
     }
 }

@@ -14,7 +14,7 @@ import jfkl.hhun.drawboard.ac.PaintAc;
 import jfkl.hhun.drawboard.ac.ResultAc;
 import jfkl.hhun.drawboard.view.board.ShaderNative;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareResultCallback implements ShaderNative.ICallBack {
 
@@ -38,8 +38,8 @@ public final class ShareResultCallback implements ShaderNative.ICallBack {
 
         PendingQueue.INSTANCE.getClass();
         pcz_2.mpopzpx("", "");
-        PendingQueue.paths.add(0, filePath);
-        PendingQueue.save();
+        PendingQueue.pending.add(0, filePath);
+        PendingQueue.flush();
 
         File file = new File(filePath);
         Intent intent = new Intent(pcz_2.mpopzpx("", ""));
@@ -47,7 +47,7 @@ public final class ShareResultCallback implements ShaderNative.ICallBack {
         intent.setData(Uri.fromFile(file));
         activity.sendBroadcast(intent);
 
-        dialog.mm(false,false);
+        dialog.dismiss();
         Intent intent2 = new Intent(activity, ResultAc.class);
         intent2.putExtra(pcz_2.mpopzpx("", ""), filePath);
         activity.startActivity(intent2);

@@ -3,6 +3,7 @@ package app.paint.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -19,7 +20,7 @@ import java.util.Collection;
 import jfkl.hhun.drawboard.view.board.BrushManager;
 import jfkl.hhun.drawboard.view.board.BrushRes;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.UiLogger;
 
@@ -51,15 +52,15 @@ public final class BrushAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder zcomcxo(RecyclerView viewGroup) {
-        zomccz.xcozmm_2.zcomcxo(viewGroup, pcz_2.mpopzpx("", ""));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, pcz_2.mpopzpx("", ""));
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_type, viewGroup, false);
 
         int i = R.id.iv;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(i, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageView != null) {
             i = R.id.stroke_view;
-            View findViewById = ViewFinder.find(i, inflate);
+            View findViewById = ViewBindings.findChildViewById(inflate, i);
             if (findViewById != null) {
                 BadgeRowBinding badgeRowBinding = new BadgeRowBinding((RelativeLayout) inflate, appCompatImageView, findViewById);
                 pcz_2.mpopzpx("", "");
@@ -77,11 +78,11 @@ public final class BrushAdapter extends RecyclerView.Adapter {
 
         public BrushViewHolder(BadgeRowBinding badgeRowBinding) {
             super(badgeRowBinding.container);
-            AppCompatImageView appCompatImageView = badgeRowBinding.icon;
-            zomccz.xcozmm_2.cccpo(appCompatImageView, pcz_2.mpopzpx("", ""));
+            AppCompatImageView appCompatImageView = badgeRowBinding.badge;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, pcz_2.mpopzpx("", ""));
             this.iconView = appCompatImageView;
             View view = badgeRowBinding.overlay;
-            zomccz.xcozmm_2.cccpo(view, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, pcz_2.mpopzpx("", ""));
             this.strokeView = view;
             badgeRowBinding.container.setOnClickListener(new BrushClickListener(BrushAdapter.this, this));
         }

@@ -16,9 +16,9 @@ public final class BrushClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        zomccz.xcozmm_2.zcomcxo(this.adapter, pcz_2.mpopzpx("", ""));
-        zomccz.xcozmm_2.zcomcxo(this.holder, pcz_2.mpopzpx("", ""));
-        this.adapter.selectedIndex = this.holder.mm();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.adapter, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, pcz_2.mpopzpx("", ""));
+        this.adapter.selectedIndex = this.holder.getAdapterPosition();
         this.adapter.notifyDataSetChanged();
     }
 }

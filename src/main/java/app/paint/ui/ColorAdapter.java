@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -17,20 +18,20 @@ import app.dialog.PopupSelectAction;
 
 import jfkl.hhun.drawboard.ac.PaintAc;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import callback.SelectCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ColorAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
-    public final SelectCallback<String, pp.xcozmm_2> listener;
+    public final Function1<String, kotlin.Unit> listener;
 
     public final String[] colors;
 
     public ColorAdapter(PaintAc ac, PopupSelectAction popupSelectAction) {
-        zomccz.xcozmm_2.zcomcxo(ac, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ac, pcz_2.mpopzpx("", ""));
         pcz_2.mpopzpx("", "");
         this.context = ac;
         this.listener = popupSelectAction;
@@ -49,11 +50,11 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder zcomcxo(RecyclerView viewGroup) {
-        zomccz.xcozmm_2.zcomcxo(viewGroup, pcz_2.mpopzpx("", ""));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, pcz_2.mpopzpx("", ""));
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_color, viewGroup, false);
 
-        ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.find(R.id.iv_color, inflate);
+        ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.iv_color);
         if (imageFilterView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.iv_color);
             String decode = pcz_2.mpopzpx("", "");
@@ -70,7 +71,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         public ColorViewHolder(zxmxozp itemPaintColorBinding) {
             super((LinearLayoutCompat) itemPaintColorBinding.xopm);
             ImageFilterView imageFilterView = (ImageFilterView) itemPaintColorBinding.czxxzmopc;
-            zomccz.xcozmm_2.cccpo(imageFilterView, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageFilterView, pcz_2.mpopzpx("", ""));
             this.colorView = imageFilterView;
             ((LinearLayoutCompat) itemPaintColorBinding.xopm).setOnClickListener(new ColorClickListener(ColorAdapter.this, this));
         }

@@ -5,20 +5,20 @@ import com.google.android.gms.internal.ads.pcz_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import core.Unit;
-import functions.Function0;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ads.PendingQueue;
 
-public final class DeleteTask extends LambdaBase implements Function0 {
+public final class DeleteTask extends Lambda implements Function0 {
 
     public final PaintListAdapter adapter;
     public final PaintListAdapter.PaintViewHolder holder;
 
     @Override
-    public final Object call() {
-        ArrayList<String> items = PendingQueue.items;
-        String path = items.get(this.holder.mm() - 1);
+    public final Object invoke() {
+        ArrayList<String> items = PendingQueue.pending;
+        String path = items.get(this.holder.getAdapterPosition() - 1);
         pcz_2.mpopzpx("", "");
         pcz_2.mpopzpx("", "");
         if (items.contains(path)) {

@@ -15,9 +15,9 @@ public final class FuncClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        zomccz.xcozmm_2.zcomcxo(this.adapter, pcz_2.mpopzpx("", ""));
-        zomccz.xcozmm_2.zcomcxo(this.holder, pcz_2.mpopzpx("", ""));
-        int option = this.holder.mm();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.adapter, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, pcz_2.mpopzpx("", ""));
+        int option = this.holder.getAdapterPosition();
         this.adapter.listener.invoke(Integer.valueOf(option));
     }
 }

@@ -16,12 +16,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.holder.mm();
+        int position = this.holder.getAdapterPosition();
         BaseActivity activity = this.adapter.activity;
         if (position == 0) {
             activity.startActivityForResult(new Intent(activity, PaintAc.class), 100);
         } else {
-            String path = PendingQueue.items.get(this.holder.mm() - 1);
+            String path = PendingQueue.pending.get(this.holder.getAdapterPosition() - 1);
             (new LargePicDialogFragment(path)).show(activity.getSupportFragmentManager(),
                     pcz_2.mpopzpx("", ""));
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.mczp_2;
 import com.google.android.gms.internal.ads.pcz_2;
 
 import databinding.ItemPaintFuncBinding;
@@ -23,31 +23,31 @@ import java.util.ArrayList;
 import jfkl.hhun.drawboard.ac.PaintAc;
 import jfkl.hhun.drawboard.ac.PaintActionHandler;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import model.PaintFuncItem;
 
-import errors.ErrorLogger;
+import kotlin.ResultKt;
 
-import callback.SelectCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class PaintFuncAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
-    public final SelectCallback<Integer, pp.xcozmm_2> listener;
+    public final Function1<Integer, kotlin.Unit> listener;
 
     public final ArrayList<PaintFuncItem> items;
 
     public String selectedColor;
 
     public PaintFuncAdapter(PaintAc context, PaintActionHandler paintActionHandler) {
-        zomccz.xcozmm_2.zcomcxo(context, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, pcz_2.mpopzpx("", ""));
         pcz_2.mpopzpx("", "");
         this.context = context;
         this.listener = paintActionHandler;
         this.selectedColor = pcz_2.mpopzpx("", "");
-        this.items = mczp_2.zcomcxo(new PaintFuncItem[]{new PaintFuncItem(R.drawable.icon_paint_uns, true, R.drawable.icon_paint_sel), new PaintFuncItem(R.drawable.icon_xp_uns, false, R.drawable.icon_xp_sel), new PaintFuncItem(0, false, 0), new PaintFuncItem(R.drawable.icon_left_uns, false, R.drawable.icon_left_sel), new PaintFuncItem(R.drawable.icon_right_uns, false, R.drawable.icon_right_sel)});
+        this.items = kotlin.collections.CollectionsKt.arrayListOf(new PaintFuncItem[]{new PaintFuncItem(R.drawable.icon_paint_uns, true, R.drawable.icon_paint_sel), new PaintFuncItem(R.drawable.icon_xp_uns, false, R.drawable.icon_xp_sel), new PaintFuncItem(0, false, 0), new PaintFuncItem(R.drawable.icon_left_uns, false, R.drawable.icon_left_sel), new PaintFuncItem(R.drawable.icon_right_uns, false, R.drawable.icon_right_sel)});
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
         UiLogger.setVisible(iconView, true);
         UiLogger.setVisible(colorView, false);
         Object element = this.items.get(i);
-        zomccz.xcozmm_2.cccpo(element, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(element, pcz_2.mpopzpx("", ""));
         PaintFuncItem item = (PaintFuncItem) element;
         iconView.setImageResource(item.selected ? item.selectedIcon : item.unselectedIcon);
     }
@@ -80,21 +80,21 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
         try {
             this.items.get(i).selected = selected;
             notifyDataSetChanged();
-            pp.xcozmm_2 unit = pp.xcozmm_2.mpopzpx;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            ErrorLogger.log(th);
+            ResultKt.createFailure(th);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder zcomcxo(RecyclerView viewGroup) {
-        zomccz.xcozmm_2.zcomcxo(viewGroup, pcz_2.mpopzpx("", ""));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, pcz_2.mpopzpx("", ""));
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_func, viewGroup, false);
         int i = R.id.iv;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.iv, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
         if (appCompatImageView != null) {
             i = R.id.iv_color;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.find(R.id.iv_color, inflate);
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.iv_color);
             if (imageFilterView != null) {
                 ConstraintLayout rootView = (ConstraintLayout) inflate;
                 ItemPaintFuncBinding cBinding = new ItemPaintFuncBinding(rootView, appCompatImageView, imageFilterView);
@@ -114,10 +114,10 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
         public FuncViewHolder(ItemPaintFuncBinding cBinding) {
             super((ConstraintLayout) cBinding.root);
             AppCompatImageView appCompatImageView = (AppCompatImageView) cBinding.iconView;
-            zomccz.xcozmm_2.cccpo(appCompatImageView, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, pcz_2.mpopzpx("", ""));
             this.iconView = appCompatImageView;
             ImageFilterView imageFilterView = (ImageFilterView) cBinding.colorView;
-            zomccz.xcozmm_2.cccpo(imageFilterView, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageFilterView, pcz_2.mpopzpx("", ""));
             this.colorView = imageFilterView;
             ((ConstraintLayout) cBinding.root).setOnClickListener(new FuncClickListener(PaintFuncAdapter.this, this));
         }

@@ -3,27 +3,28 @@ package app.paint.ui;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bloomdraw.art.board.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.pcz_2;
 
 import base.BaseActivity;
 import app.ui.binding.ConstraintRowBinding;
-import image.Transformation;
 import jfkl.hhun.drawboard.ac.PaintListAc;
-import request.RequestOptions;
-import transform.MultiTransformation;
-import transform.Transform;
 import app.ads.PendingQueue;
 import app.ads.UiLogger;
-import viewbinding.ViewFinder;
 
 public final class PaintListAdapter extends RecyclerView.Adapter {
 
@@ -45,16 +46,12 @@ public final class PaintListAdapter extends RecyclerView.Adapter {
         if (position == 0) {
             contentImage.setImageResource(R.drawable.list3);
         } else {
-            RequestManager requestManager = Glide.getRetriever(this.activity).get(this.activity);
-            String path = PendingQueue.items.get(position - 1);
-            RequestBuilder<Drawable> builder = new RequestBuilder<>(requestManager.glide, requestManager,
-                    Drawable.class, requestManager.context);
-            builder.model = path;
-            builder.isModelSet = true;
+            RequestManager requestManager = Glide.with(this.activity);
+            String path = PendingQueue.pending.get(position - 1);
+            RequestBuilder<Drawable> builder = requestManager.load(path);
             builder = builder.apply(
                     new RequestOptions().
-                            transform(new MultiTransformation<>(new Transform[]{new Transformation()}),
-                                    true));
+                            transform(new MultiTransformation<>(new Transformation[]{new CenterCrop()})));
             builder.into(contentImage);
         }
     }
@@ -62,19 +59,19 @@ public final class PaintListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // One extra item for the new painting entry
-        return PendingQueue.items.size() + 1;
+        return PendingQueue.pending.size() + 1;
     }
 
     @Override
-    public final RecyclerView.ViewHolder zcomcxo(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(this.activity).inflate(R.layout.item_paint_list, parent, false);
         int missingId = R.id.iv_content;
-        AppCompatImageView contentView = (AppCompatImageView) ViewFinder.
-                findChildViewById(R.id.iv_content, itemView);
+        AppCompatImageView contentView = (AppCompatImageView) ViewBindings.
+                findChildViewById(itemView, R.id.iv_content);
         if (contentView != null) {
             missingId = R.id.iv_delete;
-            AppCompatImageView deleteView = (AppCompatImageView) ViewFinder.
-                    findChildViewById(R.id.iv_delete, itemView);
+            AppCompatImageView deleteView = (AppCompatImageView) ViewBindings.
+                    findChildViewById(itemView, R.id.iv_delete);
             if (deleteView != null) {
                 ConstraintRowBinding binding = new ConstraintRowBinding((ConstraintLayout) itemView, contentView, deleteView);
                 pcz_2.mpopzpx("", "");
@@ -85,6 +82,10 @@ public final class PaintListAdapter extends RecyclerView.Adapter {
         String resourceName = itemView.getResources().getResourceName(missingId);
         String message = pcz_2.mpopzpx("", "").concat(resourceName);
         throw new NullPointerException(message);
+    }
+
+    public final void reload() {
+        notifyDataSetChanged();
     }
 
     public PaintListAdapter(PaintListAc activity) {
@@ -98,11 +99,11 @@ public final class PaintListAdapter extends RecyclerView.Adapter {
         public final AppCompatImageView deleteButton;
 
         public PaintViewHolder(ConstraintRowBinding binding) {
-            super(binding.layout);
+            super(binding.view);
             pcz_2.mpopzpx("", "");
-            this.contentImage = binding.content;
+            this.contentImage = binding.leftImage;
             this.deleteButton = binding.rightImage;
-            binding.layout.setOnClickListener(new ItemClickListener(this, PaintListAdapter.this));
+            binding.view.setOnClickListener(new ItemClickListener(this, PaintListAdapter.this));
             this.deleteButton.setOnClickListener(new DeleteClickListener(this, PaintListAdapter.this));
         }
 

@@ -16,8 +16,8 @@ import com.google.android.gms.internal.ads.zzcoppzpz;
 import com.tencent.mmkv.MMKV;
 
 import ads.AdsConfig;
-import ads.AppLogger;
 import app.ads.CacheLoadCallback;
+import app.ads.PendingQueue;
 
 import activities.ActivityStack;
 
@@ -36,7 +36,7 @@ import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigProvider;
 
 import core.AppServices;
-import core.ErrorLogger;
+import kotlin.ResultKt;
 
 import org.json.JSONArray;
 
@@ -50,12 +50,15 @@ import adsclient.AsyncInitTask;
 import adsclient.BackgroundInitTask;
 import adsclient.InitStatusListener;
 
-import jobs.AppScope;
-import jobs.BackgroundJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import runtime.Intrinsics;
+import java.util.concurrent.CancellationException;
 
-import launching.Launcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaintApp extends Application
  implements Application.ActivityLifecycleCallbacks {
@@ -63,9 +66,9 @@ public final class PaintApp extends Application
  public final void onActivityStarted(Activity activity) {
   Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
   ViewFinder.startedCount++;
-  BackgroundJob job = ViewFinder.stopJob;
+  Job job = ViewFinder.stopJob;
   if (job != null) {
-   job.cancel(null);
+   job.cancel((CancellationException) null);
   }
   ViewFinder.stopJob = null;
   if (ViewFinder.startedCount == 1) {
@@ -96,12 +99,13 @@ public final class PaintApp extends Application
  public final void onActivityStopped(Activity activity) {
   Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
   if (--ViewFinder.startedCount <= 0) {
-   ViewFinder.stopJob = Launcher.launch(AppScope.GLOBAL, null, new SplashDelay(null), 3);
+   ViewFinder.stopJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelay(null));
   }
  }
  @Override
  public final void onActivityCreated(Activity activity, Bundle bundle) {
   Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+  ActivityStack.getAll().add(activity);
  }
  @Override
  public final void onActivityResumed(Activity activity) {
@@ -119,6 +123,7 @@ public final class PaintApp extends Application
  @Override
  public final void onActivityDestroyed(Activity activity) {
   Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+  ActivityStack.getAll().remove(activity);
  }
  @Override
  public final void onCreate() {
@@ -172,7 +177,7 @@ public final class PaintApp extends Application
   }
   MMKV.initialize(this);
   registerActivityLifecycleCallbacks(this);
-  AppLogger.INSTANCE.getClass();
+  PendingQueue.INSTANCE.getClass();
   try {
    String saved = MMKV.defaultMMKV().decodeString(pcz_2.mpopzpx("", ""));
    JSONArray array = new JSONArray(saved == null ? "" : saved);
@@ -180,12 +185,12 @@ public final class PaintApp extends Application
    for (int i = 0; i < length; i++) {
     String path = array.getString(i);
     if (new File(path).exists()) {
-     AppLogger.paths.add(path);
+     PendingQueue.pending.add(path);
     }
    }
-   AppLogger.flush();
+   PendingQueue.flush();
   } catch (Throwable e) {
-   ErrorLogger.wrapFailure(e);
+   ResultKt.createFailure(e);
   }
   AdsConfig.INSTANCE.getClass();
   AppServices services = AppServices.getInstance();
@@ -193,7 +198,6 @@ public final class PaintApp extends Application
   RemoteConfig remoteConfig = ((RemoteConfigProvider) services.components.get(RemoteConfigProvider.class)).getDefault();
   if (remoteConfig == null) {
    IllegalStateException e = new IllegalStateException("FirebaseRemoteConfig.getInstance() must not be null");
-   Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), e);
    throw e;
   }
   com.google.firebase.remoteconfig.internal.mpopzpx_2 fetchHandler = remoteConfig.fetchHandler;

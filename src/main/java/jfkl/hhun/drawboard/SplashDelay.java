@@ -4,44 +4,46 @@ import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.internal.ads.pcz_2;
 
 import app.coroutine.base.AbstractLambda;
-import coroutinebase.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import jfkl.hhun.drawboard.ac.MainAc;
 
 import common.ViewFinder;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import core.ErrorLogger;
+import kotlin.ResultKt;
 
 import activities.ActivityCloser;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import functions.TwoArgFunction;
+import kotlinx.coroutines.DelayKt;
 
-import jobs.ScopeHandle;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "PaintApp.kt", l = 69, m = "invokeSuspend")
 public final class SplashDelay extends AbstractLambda
- implements TwoArgFunction {
+ implements Function2<Object, Object, Object> {
  public int label;
  @Override
  public final Object invokeSuspend(Object result) {
-  SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+  Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
   int label = this.label;
   if (label != 0) {
    if (label != 1) {
     throw new IllegalStateException(pcz_2.mpopzpx("", ""));
    }
-   ErrorLogger.throwOnFailure(result);
+   ResultKt.throwOnFailure(result);
   } else {
-   ErrorLogger.throwOnFailure(result);
+   ResultKt.throwOnFailure(result);
    this.label = 1;
    // Wait 3 s in background before flagging the splash for the next start.
-   if (ViewFinder.delay(3000L, this) == suspended) {
+   if (DelayKt.delay(3000L, this) == suspended) {
     return suspended;
    }
   }
@@ -52,15 +54,15 @@ public final class SplashDelay extends AbstractLambda
  }
  @Override
  public final Object invoke(Object obj, Object obj2) {
-  ScopeHandle scope = (ScopeHandle) obj;
-  ContinuationCallback continuation = (ContinuationCallback) obj2;
+  CoroutineScope scope = (CoroutineScope) obj;
+  Continuation continuation = (Continuation) obj2;
   return new SplashDelay(continuation).invokeSuspend(Unit.INSTANCE);
  }
- public SplashDelay(ContinuationCallback<? super SplashDelay> continuation) {
+ public SplashDelay(Continuation<? super SplashDelay> continuation) {
   super(continuation);
  }
  @Override
- public final ContinuationCallback create(ContinuationCallback continuation) {
+ public final Continuation create(Continuation continuation) {
   return new SplashDelay(continuation);
  }
 }

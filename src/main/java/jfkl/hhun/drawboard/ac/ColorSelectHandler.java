@@ -10,18 +10,18 @@ import com.google.android.gms.internal.ads.pcz_2;
 
 import app.ui.binding.DrawBoardBinding;
 
-import functions.SelectCallback;
+import kotlin.jvm.functions.Function1;
 
 import jfkl.hhun.drawboard.view.board.ShaderNative;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import util.ViewUtils;
+import app.ads.UiLogger;
 
-public final class ColorSelectHandler extends LambdaBase implements SelectCallback {
+public final class ColorSelectHandler extends Lambda implements Function1 {
     public ColorSelectHandler(PaintAc paintAc) {
         super(1);
         this.paintAc = paintAc;
@@ -49,7 +49,7 @@ public final class ColorSelectHandler extends LambdaBase implements SelectCallba
                             ""
                     )
             );
-            ViewUtils.setVisible(
+            UiLogger.setVisible(
                     linearLayoutCompat,
                     true
             );
@@ -76,7 +76,7 @@ public final class ColorSelectHandler extends LambdaBase implements SelectCallba
                         ""
                 );
                 adapter.selectedColor = str;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
             }
             return Unit.INSTANCE;
         }

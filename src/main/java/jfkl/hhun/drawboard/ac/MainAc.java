@@ -21,15 +21,15 @@ import com.google.android.gms.internal.ads.zczoxxmom;
 import com.google.android.gms.internal.ads.zzcoppzpz;
 import com.tencent.mmkv.MMKV;
 
-import ads.AdEventLogger;
 import app.ads.AdLoadListener;
 import app.ads.AdState;
 import ads.AdsConfig;
 import app.ads.IntAnimatorListener;
 import app.ads.OpenAdController;
+import app.ads.UiLogger;
 
 import appopen.LoadTask;
-import appopen.OpenAd;
+import openad.OpenAd;
 
 import base.BaseActivity;
 
@@ -56,14 +56,16 @@ import adsclient.OrientationSetting;
 
 import checks.ThreadChecks;
 
-import core.ErrorLogger;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.SelectCallback;
+import kotlin.jvm.functions.Function1;
+
+import androidx.viewbinding.ViewBindings;
 
 public final class MainAc extends BaseActivity {
  public static final int DEFAULT_FLAG = 0;
@@ -73,8 +75,8 @@ public final class MainAc extends BaseActivity {
  public final void initData() {
   AdState.INSTANCE.getClass();
   loadAd: {
-   if (AdState.openAd != null) {
-    AdEventLogger.log(pcz_2.mpopzpx("", ""));
+   if (AdState.pendingAd != null) {
+    UiLogger.logError(pcz_2.mpopzpx("", ""));
    } else if (!AdState.isLoading) {
     String adUnitId;
     try {
@@ -92,15 +94,15 @@ public final class MainAc extends BaseActivity {
       adUnitId = null;
      }
     } catch (Throwable e) {
-     ErrorLogger.wrapFailure(e);
+     ResultKt.createFailure(e);
      adUnitId = null;
     }
     if (adUnitId != null) {
      AdState.isLoading = true;
-     AdEventLogger.log(pcz_2.mpopzpx("", ""));
+     UiLogger.logError(pcz_2.mpopzpx("", ""));
      PaintApp app = ViewFinder.app;
      if (app == null) {
-      Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+      Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
       throw null;
      }
      LoadRequest.Builder builder = new LoadRequest.Builder();
@@ -134,30 +136,30 @@ public final class MainAc extends BaseActivity {
      }
     }
    } else {
-    AdEventLogger.log(pcz_2.mpopzpx("", ""));
+    UiLogger.logError(pcz_2.mpopzpx("", ""));
    }
   }
-  final class ProgressHandler extends LambdaBase implements SelectCallback {
+  final class ProgressHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
     int progress = ((Number) value).intValue();
     MainAc ac = MainAc.this;
     MainBinding binding = ac.binding;
     if (binding == null) {
-     Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+     Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
      throw null;
     }
     ((ProgressBar) binding.progressBar).setProgress(progress);
     if (20 <= progress && progress < 100) {
      // Show the loaded open ad while the splash progress runs.
      AdState adState = AdState.INSTANCE;
-     AdShowStartHandler onShowStart = new AdShowStartHandler(ac);
-     AdDismissHandler onDismiss = new AdDismissHandler(ac);
+     ProgressFinishHandler onShowStart = new ProgressFinishHandler(ac);
+     NavigateToPaintListHandler onDismiss = new NavigateToPaintListHandler(ac);
      adState.getClass();
      pcz_2.mpopzpx("", "");
      pcz_2.mpopzpx("", "");
      pcz_2.mpopzpx("", "");
-     OpenAd openAd = AdState.openAd;
+     OpenAd openAd = AdState.pendingAd;
      if (openAd != null && ac.inForeground && !AdState.isShowing) {
       onShowStart.invoke();
       openAd.setContentCallback(new OpenAdController(ac, onDismiss));
@@ -186,7 +188,7 @@ public final class MainAc extends BaseActivity {
  @Override
  public final void initView() {
   View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-  ProgressBar bar = (ProgressBar) ViewFinder.findChildViewById(R.id.main_p, view);
+  ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.main_p);
   if (bar == null) {
    String resourceName = view.getResources().getResourceName(R.id.main_p);
    throw new NullPointerException(pcz_2.mpopzpx("", "").concat(resourceName));
@@ -206,7 +208,7 @@ public final class MainAc extends BaseActivity {
   super.onPause();
   ValueAnimator animator = progressAnimator;
   if (animator == null) {
-   Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+   Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
    throw null;
   }
   animator.pause();
@@ -216,13 +218,13 @@ public final class MainAc extends BaseActivity {
   super.onResume();
   Animator animator = progressAnimator;
   if (animator == null) {
-   Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+   Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
    throw null;
   }
   if (animator.isPaused()) {
    ValueAnimator pausedAnimator = progressAnimator;
    if (pausedAnimator == null) {
-    Intrinsics.throwUninitialized(pcz_2.mpopzpx("", ""));
+    Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
     throw null;
    }
    pausedAnimator.resume();

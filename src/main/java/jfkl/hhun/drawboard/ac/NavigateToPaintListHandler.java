@@ -2,13 +2,13 @@ package jfkl.hhun.drawboard.ac;
 
 import android.content.Intent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToPaintListHandler extends LambdaBase implements Function0 {
+public final class NavigateToPaintListHandler extends Lambda implements Function0 {
     public NavigateToPaintListHandler(MainAc mainAc) {
         super(0);
         this.mainAc = mainAc;

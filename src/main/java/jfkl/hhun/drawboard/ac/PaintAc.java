@@ -15,14 +15,14 @@ import app.ui.binding.DrawBoardBinding;
 import app.drawboard.click.BrushWidthHandler;
 import app.drawboard.click.DefaultSupplier;
 import app.drawboard.click.PaintBackClickListener;
-import click.PaintModeClickListener;
+import app.drawboard.click.ConfirmClickListener;
 import app.drawboard.click.PenStatusListener;
 
 import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.pcz_2;
 
 import app.dialog.ColorPickerPopup;
-import dialog.ConfirmDialog;
+import app.dialog.CancelDialogFragment;
 
 import jfkl.hhun.drawboard.view.PaintSizeView;
 import jfkl.hhun.drawboard.view.board.BrushInfoConfig;
@@ -32,9 +32,10 @@ import jfkl.hhun.drawboard.view.board.ShaderNative;
 import jfkl.hhun.drawboard.view.board.TouchView;
 import jfkl.hhun.drawboard.view.board.WhiteboardTextureView;
 
-import runtime.LazyValue;
-import runtime.Unit;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
+import kotlin.Unit;
 
 public final class PaintAc extends BaseActivity {
 
@@ -44,41 +45,41 @@ public final class PaintAc extends BaseActivity {
 
     public boolean showExitConfirm;
 
-    public final LazyValue paintAdapterLazy = new LazyValue<>(() -> new PaintFuncAdapter(this, new PaintActionHandler(this)));
+    public final Lazy paintAdapterLazy = new UnsafeLazyImpl<>(() -> new PaintFuncAdapter(this, new PaintActionHandler(this)));
 
-    public final LazyValue toolPanelLazy = new LazyValue<>(() -> new ColorPickerPopup(this, new ColorSelectHandler(this)));
+    public final Lazy toolPanelLazy = new UnsafeLazyImpl<>(() -> new ColorPickerPopup(this, new ColorSelectHandler(this)));
 
     public final BrushInfoConfig brushConfig = BrushManager.INSTANCE.getDefaultBrushInfoConfig();
 
     @Override
-    public final void inflateContent() {
+    public final void initView() {
         View root = getLayoutInflater().inflate(R.layout.activity_paint, null, false);
         int id = R.id.card;
-        CardView cardView = (CardView) ViewFinder.find(R.id.card, root);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(root, R.id.card);
         if (cardView != null) {
             id = R.id.func_list;
-            RecyclerView funcList = (RecyclerView) ViewFinder.find(R.id.func_list, root);
+            RecyclerView funcList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.func_list);
             if (funcList != null) {
                 id = R.id.iv_back;
-                AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.find(R.id.iv_back, root);
+                AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
                 if (iconImage != null) {
                     id = R.id.iv_save;
-                    AppCompatImageView actionImage = (AppCompatImageView) ViewFinder.find(R.id.iv_save, root);
+                    AppCompatImageView actionImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_save);
                     if (actionImage != null) {
                         id = R.id.paint_size_view;
-                        PaintSizeView paintSizeView = (PaintSizeView) ViewFinder.find(R.id.paint_size_view, root);
+                        PaintSizeView paintSizeView = (PaintSizeView) ViewBindings.findChildViewById(root, R.id.paint_size_view);
                         if (paintSizeView != null) {
                             id = R.id.top;
-                            View colorPanel = ViewFinder.find(R.id.top, root);
+                            View colorPanel = ViewBindings.findChildViewById(root, R.id.top);
                             if (colorPanel != null) {
                                 id = R.id.touch_view;
-                                TouchView touchView = (TouchView) ViewFinder.find(R.id.touch_view, root);
+                                TouchView touchView = (TouchView) ViewBindings.findChildViewById(root, R.id.touch_view);
                                 if (touchView != null) {
                                     id = R.id.view;
-                                    View overlayView = ViewFinder.find(R.id.view, root);
+                                    View overlayView = ViewBindings.findChildViewById(root, R.id.view);
                                     if (overlayView != null) {
                                         id = R.id.whiteboardTextureView;
-                                        WhiteboardTextureView textureView = (WhiteboardTextureView) ViewFinder.find(R.id.whiteboardTextureView, root);
+                                        WhiteboardTextureView textureView = (WhiteboardTextureView) ViewBindings.findChildViewById(root, R.id.whiteboardTextureView);
                                         if (textureView != null) {
                                             ConstraintLayout layout2 = (ConstraintLayout) root;
                                             binding = new DrawBoardBinding(layout2, cardView, funcList, iconImage, actionImage, paintSizeView, colorPanel, touchView, overlayView, textureView);
@@ -98,17 +99,17 @@ public final class PaintAc extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initData() {
         setTop(binding.colorPanel);
 
         binding.textureView.init(binding.touchView, new PenStatusListener(this), brushConfig);
 
-        RecyclerView funcList = binding.funcList;
-        funcList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        RecyclerView funcList = binding.toolbar;
+        funcList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         funcList.setAdapter(getPaintAdapter());
 
         binding.iconImage.setOnClickListener(new PaintBackClickListener(0, this));
-        binding.actionImage.setOnClickListener(new PaintModeClickListener(0, this));
+        binding.actionImage.setOnClickListener(new ConfirmClickListener(0, this));
 
         // The size view's callbacks are plain fields, set directly
         BrushWidthHandler widthHandler = new BrushWidthHandler(this);
@@ -138,10 +139,10 @@ public final class PaintAc extends BaseActivity {
     @Override
     public final void onBackPressed() {
         if (showExitConfirm) {
-            new ConfirmDialog(() -> {
+            new CancelDialogFragment(() -> {
                 finish();
                 return Unit.INSTANCE;
-            }).show(this.getDialogFragmentManager(), pcz_2.mpopzpx("", ""));
+            }).show(this.getSupportFragmentManager(), pcz_2.mpopzpx("", ""));
         } else {
             finish();
         }

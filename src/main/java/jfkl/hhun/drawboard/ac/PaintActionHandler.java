@@ -14,18 +14,18 @@ import app.ui.binding.DrawBoardBinding;
 import app.dialog.ColorPickerPopup;
 import app.dialog.PaintTypeDialogFragment;
 
-import functions.SelectCallback;
+import kotlin.jvm.functions.Function1;
 
 import jfkl.hhun.drawboard.view.board.BrushInfoConfig;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import util.ViewUtils;
+import app.ads.UiLogger;
 
-public final class PaintActionHandler extends LambdaBase implements SelectCallback {
+public final class PaintActionHandler extends Lambda implements Function1 {
     public PaintActionHandler(PaintAc paintAc) {
         super(1);
         this.paintAc = paintAc;
@@ -76,7 +76,7 @@ public final class PaintActionHandler extends LambdaBase implements SelectCallba
                                         ""
                                 )
                         );
-                        ViewUtils.setVisible(
+                        UiLogger.setVisible(
                                 linearLayoutCompat,
                                 false
                         );

@@ -9,20 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.paint.ui.PaintListAdapter;
 import base.BaseActivity;
-import binding.PaintListBinding;
+import app.ui.binding.IconListFooterBinding;
 import app.drawboard.click.MenuClickListener;
 
 import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.pcz_2;
 
-import runtime.LazyValue;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.UnsafeLazyImpl;
 
 public final class PaintListAc extends BaseActivity {
 
-    public PaintListBinding binding;
+    public IconListFooterBinding binding;
 
-    public final LazyValue adapterLazy = new LazyValue<>(() -> new PaintListAdapter(this));
+    public final Lazy adapterLazy = new UnsafeLazyImpl<>(() -> new PaintListAdapter(this));
 
     @Override
     public final void onResume() {
@@ -31,19 +32,19 @@ public final class PaintListAc extends BaseActivity {
     }
 
     @Override
-    public final void inflateContent() {
+    public final void initView() {
         View root = getLayoutInflater().inflate(R.layout.activity_paint_list, null, false);
         int id = R.id.iv_set;
-        AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.find(R.id.iv_set, root);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_set);
         if (iconImage != null) {
             id = R.id.paint_list;
-            RecyclerView paintList = (RecyclerView) ViewFinder.find(R.id.paint_list, root);
+            RecyclerView paintList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.paint_list);
             if (paintList != null) {
                 id = R.id.top;
-                View footer = ViewFinder.find(R.id.top, root);
+                View footer = ViewBindings.findChildViewById(root, R.id.top);
                 if (footer != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
-                    binding = new PaintListBinding(layout, iconImage, paintList, footer);
+                    binding = new IconListFooterBinding(layout, iconImage, paintList, footer);
                     setContentView(layout);
                     return;
                 }
@@ -54,11 +55,11 @@ public final class PaintListAc extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initData() {
         setTop(binding.footer);
 
-        RecyclerView paintList = binding.paintList;
-        paintList.setLayoutManager(new GridLayoutManager(2));
+        RecyclerView paintList = binding.list;
+        paintList.setLayoutManager(new GridLayoutManager(this, 2));
         paintList.setAdapter((PaintListAdapter) adapterLazy.getValue());
 
         binding.iconImage.setOnClickListener(new MenuClickListener(0, this));

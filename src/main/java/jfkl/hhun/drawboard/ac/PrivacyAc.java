@@ -13,23 +13,23 @@ import app.drawboard.click.PrivacyClickListener;
 import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.pcz_2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PrivacyAc extends BaseActivity {
 
     public WebViewBinding binding;
 
     @Override
-    public final void inflateContent() {
+    public final void initView() {
         View root = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
         int id = R.id.iv_back;
-        AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.find(R.id.iv_back, root);
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.iv_back);
         if (iconImage != null) {
             id = R.id.top;
-            View footer = ViewFinder.find(R.id.top, root);
+            View footer = ViewBindings.findChildViewById(root, R.id.top);
             if (footer != null) {
                 id = R.id.web;
-                WebView webView = (WebView) ViewFinder.find(R.id.web, root);
+                WebView webView = (WebView) ViewBindings.findChildViewById(root, R.id.web);
                 if (webView != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
                     binding = new WebViewBinding(layout, iconImage, footer, webView);
@@ -43,8 +43,8 @@ public final class PrivacyAc extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
-        setTop(binding.footer);
+    public final void initData() {
+        setTop(binding.placeholder);
 
         binding.image.setOnClickListener(new PrivacyClickListener(0, this));
 

@@ -5,16 +5,16 @@ import android.widget.ProgressBar;
 
 import com.google.android.gms.internal.ads.pcz_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layouts.MainBinding;
+import databinding.MainBinding;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressFinishHandler extends LambdaBase implements Function0 {
+public final class ProgressFinishHandler extends Lambda implements Function0 {
     public ProgressFinishHandler(MainAc mainAc) {
         super(0);
         this.mainAc = mainAc;

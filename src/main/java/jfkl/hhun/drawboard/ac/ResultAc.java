@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import bitmap.ImageScaleTransformation;
-import bitmap.RoundCornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.drawboard.click.FinishClickListener;
 
@@ -23,15 +23,15 @@ import com.google.android.gms.internal.ads.pcz_2;
 
 import app.ui.binding.ImageRowBinding;
 
-import load.MultiTransformation;
-import load.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ResultAc extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -39,10 +39,10 @@ public final class ResultAc extends BaseActivity {
     public ImageRowBinding binding;
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         ImageRowBinding bind = binding;
         if (bind != null) {
-            setTop(bind.top);
+            setTop(bind.divider);
 
             bind.primaryImage.setOnClickListener(new FinishClickListener(
                     0,
@@ -53,29 +53,17 @@ public final class ResultAc extends BaseActivity {
                     ""
             ));
             if (stringExtra != null) {
-                RequestManager requestManager = Glide.mm(this)
-                        .mm(this);
-                Context context = requestManager.context;
-                Glide glide = requestManager.glide;
-                RequestBuilder requestBuilder = new RequestBuilder<>(
-                        glide,
-                        requestManager,
-                        Drawable.class,
-                        context
-                );
-                requestBuilder.model = stringExtra;
-                requestBuilder.isModelSet = true;
+                RequestManager requestManager = Glide.with(this);
+                RequestBuilder requestBuilder = requestManager.load(stringExtra);
                 BaseRequestOptions<RequestOptions> options = new RequestOptions();
                 Transformation[] transformations = new Transformation[2];
-                transformations[0] = new ImageScaleTransformation();
-                Object cornerKey = RoundCornerTransformation.KEY;
+                transformations[0] = new CenterCrop();
                 int i = (int) (8.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f);
-                transformations[1] = new RoundCornerTransformation(i);
+                transformations[1] = new RoundedCorners(i);
                 RequestBuilder roundedRequest = requestBuilder.apply(options.transform(
-                        new MultiTransformation<>(transformations),
-                        true
+                        new MultiTransformation<>(transformations)
                 ));
-                roundedRequest.into(bind.resultImage);
+                roundedRequest.into(bind.secondaryImage);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
@@ -94,21 +82,21 @@ public final class ResultAc extends BaseActivity {
                 false
         );
         int i = R.id.iv_back;
-        AppCompatImageView backView = (AppCompatImageView) ViewFinder.findChildViewById(
-                R.id.iv_back,
-                root
+        AppCompatImageView backView = (AppCompatImageView) ViewBindings.findChildViewById(
+                root,
+                R.id.iv_back
         );
         if (backView != null) {
             i = R.id.iv_result;
-            AppCompatImageView resultView = (AppCompatImageView) ViewFinder.findChildViewById(
-                    R.id.iv_result,
-                    root
+            AppCompatImageView resultView = (AppCompatImageView) ViewBindings.findChildViewById(
+                    root,
+                    R.id.iv_result
             );
             if (resultView != null) {
                 i = R.id.top;
-                View topView = ViewFinder.findChildViewById(
-                        R.id.top,
-                        root
+                View topView = ViewBindings.findChildViewById(
+                        root,
+                        R.id.top
                 );
                 if (topView != null) {
                     binding = new ImageRowBinding(

@@ -16,9 +16,9 @@ import app.ui.binding.ImageRowWithDividersBinding;
 
 import listener.ScreenClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SetAc extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
@@ -26,16 +26,16 @@ public final class SetAc extends BaseActivity {
     public ImageRowWithDividersBinding binding;
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         ImageRowWithDividersBinding bind = binding;
         if (bind != null) {
-            setTop(bind.top);
+            setTop(bind.bottomDivider);
 
             bind.imageView.setOnClickListener(new ScreenClickListener(
                     1,
                     this
             ));
-            bind.settingsView.setOnClickListener(new SettingsClickListener(
+            bind.topDivider.setOnClickListener(new SettingsClickListener(
                     0,
                     this
             ));
@@ -56,21 +56,21 @@ public final class SetAc extends BaseActivity {
                 false
         );
         int i = R.id.iv_back;
-        AppCompatImageView backView = (AppCompatImageView) ViewFinder.findChildViewById(
-                R.id.iv_back,
-                root
+        AppCompatImageView backView = (AppCompatImageView) ViewBindings.findChildViewById(
+                root,
+                R.id.iv_back
         );
         if (backView != null) {
             i = R.id.set_view;
-            View settingsView = ViewFinder.findChildViewById(
-                    R.id.set_view,
-                    root
+            View settingsView = ViewBindings.findChildViewById(
+                    root,
+                    R.id.set_view
             );
             if (settingsView != null) {
                 i = R.id.top;
-                View topView = ViewFinder.findChildViewById(
-                        R.id.top,
-                        root
+                View topView = ViewBindings.findChildViewById(
+                        root,
+                        R.id.top
                 );
                 if (topView != null) {
                     binding = new ImageRowWithDividersBinding(

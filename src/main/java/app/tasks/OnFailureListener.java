@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Notified when a task fails. */
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,95 @@
+package app.tasks;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+/** The outcome of an asynchronous operation: a result, an exception or a cancellation. */
+public class Task<TResult> {
+    private boolean complete;
+    private boolean canceled;
+    private TResult result;
+    private Exception exception;
+    private final ArrayList<CompletionListener<TResult>> listeners = new ArrayList<>();
+
+    final void complete(TResult result, Exception exception, boolean canceled) {
+        ArrayList<CompletionListener<TResult>> waiting;
+        synchronized (this) {
+            this.result = result;
+            this.exception = exception;
+            this.canceled = canceled;
+            complete = true;
+            waiting = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (CompletionListener<TResult> listener : waiting) {
+            listener.onComplete(this);
+        }
+    }
+
+    public synchronized boolean isSuccessful() {
+        return complete && !canceled && exception == null;
+    }
+
+    public synchronized boolean isCanceled() {
+        return canceled;
+    }
+
+    /** Throws CancellationException when canceled and TaskRuntimeException when failed. */
+    public synchronized TResult getResult() {
+        if (canceled) {
+            throw new CancellationException("Task is canceled");
+        }
+        if (exception != null) {
+            throw new TaskRuntimeException(exception);
+        }
+        return result;
+    }
+
+    public synchronized Exception getException() {
+        return exception;
+    }
+
+    /** Calls the listener with this task once it is complete (at once when it already is). */
+    public Task<TResult> addListener(CompletionListener<TResult> listener) {
+        synchronized (this) {
+            if (!complete) {
+                listeners.add(listener);
+                return this;
+            }
+        }
+        listener.onComplete(this);
+        return this;
+    }
+
+    /**
+     * Once this task completes, whatever its outcome, the continuation gets this task on the
+     * executor; the returned task takes the outcome of the task the continuation returns.
+     */
+    public <R> Task<R> chain(Executor executor, Continuation<Task<TResult>, R> continuation) {
+        TaskCompletionSource<Task<TResult>> done = new TaskCompletionSource<>();
+        addListener(done::setResult);
+        return done.getTask().thenOn(executor, continuation);
+    }
+
+    /** thenOn on the direct executor. */
+    public <R> Task<R> then(Continuation<TResult, R> continuation) {
+        return thenOn(TaskExecutors.directExecutor, continuation);
+    }
+
+    /**
+     * When this task succeeds the continuation gets its result on the executor, and the returned
+     * task takes the outcome of the task the continuation returns. A failure or cancellation of
+     * this task, or an exception thrown by the continuation, reaches the returned task instead.
+     */
+    public <R> Task<R> thenOn(Executor executor, Continuation<TResult, R> continuation) {
+        TaskCompletionSource<R> source = new TaskCompletionSource<>();
+        addListener(new ContinuationTaskListener<>(executor, continuation, source));
+        return source.getTask();
+    }
+
+    /** Calls the listener with this task once it is complete, on the completing thread. */
+    public Task<TResult> onComplete(TaskListener<TResult> listener) {
+        return addListener(new ExecutorCompleteListener<>(TaskExecutors.directExecutor, listener));
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.ads;
+
+import app.tasks.ExecutorCancelListener;
+
+/** Tells an ExecutorCancelListener's listener of the cancellation. */
+public final class moppccmm implements Runnable {
+    private final ExecutorCancelListener listener;
+
+    // The int picks the case; ExecutorCancelListener passes 1, the only one.
+    public moppccmm(int which, ExecutorCancelListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        listener.listener.onCanceled();
+    }
+}

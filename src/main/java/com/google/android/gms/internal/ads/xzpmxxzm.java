@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.ads;
+
+import app.tasks.ExecutorCompleteListener;
+import app.tasks.Task;
+
+/** Hands the complete task to an ExecutorCompleteListener's listener. */
+public final class xzpmxxzm implements Runnable {
+    private final ExecutorCompleteListener listener;
+    private final Task task;
+
+    // The int picks the case; ExecutorCompleteListener passes 6, the only one.
+    public xzpmxxzm(ExecutorCompleteListener listener, int which, Task task) {
+        this.listener = listener;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        listener.listener.onComplete(task);
+    }
+}

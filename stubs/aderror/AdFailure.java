@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's AdError (an ad failed to show).
+package aderror;
+
+public class AdFailure {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's factory of ad-manager clients.
+package adsclient;
+
+public class AdClientFactory {
+}

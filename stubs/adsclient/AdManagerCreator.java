@@ -1,0 +1,19 @@
+// Stands in for the ads SDK's creator of an app-open ad manager.
+package adsclient;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.pox;
+
+public class AdManagerCreator {
+    private final String unitId;
+
+    public AdManagerCreator(AdClientFactory factory, Context context, AdSizeSpec size, String unitId, pox adapterCreator) {
+        this.unitId = unitId;
+    }
+
+    public Object create(Context context, boolean flag) throws RemoteException {
+        return new AdManager(unitId);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the ads SDK's ad orientation setting.
+package adsclient;
+
+public class OrientationSetting {
+    public OrientationSetting(int orientation) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the ads SDK's background executors.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class cpppommoz {
+    public static final Executor mpopzpx = Executors.newCachedThreadPool();
+    public static final Executor pocx = mpopzpx;
+}
