@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The live activities, added and removed by PaintApp's lifecycle callbacks. */
 public final class ActivityStack {
-    private static final List<Activity> activities = new CopyOnWriteArrayList<>();
+    public static final List<Activity> activities = new CopyOnWriteArrayList<>();
 
     public static List<Activity> getAll() {
         return activities;

@@ -39,7 +39,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Sizes the status-bar spacer to the height of the status bar. */
-    public void setTop(View view) {
+    public final void setTop(View view) {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;

@@ -15,7 +15,7 @@ public final class Constraint {
         this.id = id;
     }
 
-    public void register(ConstraintRow row) {
+    public final void register(ConstraintRow row) {
         if (!rows.contains(row)) {
             rows.add(row);
         }

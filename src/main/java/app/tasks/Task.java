@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 
 /** The outcome of an asynchronous operation: a result, an exception or a cancellation. */
 public class Task<TResult> {
-    private boolean complete;
-    private boolean canceled;
-    private TResult result;
-    private Exception exception;
-    private final ArrayList<CompletionListener<TResult>> listeners = new ArrayList<>();
+    public boolean complete;
+    public boolean canceled;
+    public TResult result;
+    public Exception exception;
+    public final ArrayList<CompletionListener<TResult>> listeners = new ArrayList<>();
 
-    final void complete(TResult result, Exception exception, boolean canceled) {
+    public final void complete(TResult result, Exception exception, boolean canceled) {
         ArrayList<CompletionListener<TResult>> waiting;
         synchronized (this) {
             this.result = result;
@@ -27,16 +27,16 @@ public class Task<TResult> {
         }
     }
 
-    public synchronized boolean isSuccessful() {
+    public final synchronized boolean isSuccessful() {
         return complete && !canceled && exception == null;
     }
 
-    public synchronized boolean isCanceled() {
+    public final synchronized boolean isCanceled() {
         return canceled;
     }
 
     /** Throws CancellationException when canceled and TaskRuntimeException when failed. */
-    public synchronized TResult getResult() {
+    public final synchronized TResult getResult() {
         if (canceled) {
             throw new CancellationException("Task is canceled");
         }
@@ -46,12 +46,12 @@ public class Task<TResult> {
         return result;
     }
 
-    public synchronized Exception getException() {
+    public final synchronized Exception getException() {
         return exception;
     }
 
     /** Calls the listener with this task once it is complete (at once when it already is). */
-    public Task<TResult> addListener(CompletionListener<TResult> listener) {
+    public final Task<TResult> addListener(CompletionListener<TResult> listener) {
         synchronized (this) {
             if (!complete) {
                 listeners.add(listener);
@@ -66,14 +66,14 @@ public class Task<TResult> {
      * Once this task completes, whatever its outcome, the continuation gets this task on the
      * executor; the returned task takes the outcome of the task the continuation returns.
      */
-    public <R> Task<R> chain(Executor executor, Continuation<Task<TResult>, R> continuation) {
+    public final <R> Task<R> chain(Executor executor, Continuation<Task<TResult>, R> continuation) {
         TaskCompletionSource<Task<TResult>> done = new TaskCompletionSource<>();
         addListener(done::setResult);
         return done.getTask().thenOn(executor, continuation);
     }
 
     /** thenOn on the direct executor. */
-    public <R> Task<R> then(Continuation<TResult, R> continuation) {
+    public final <R> Task<R> then(Continuation<TResult, R> continuation) {
         return thenOn(TaskExecutors.directExecutor, continuation);
     }
 
@@ -82,14 +82,14 @@ public class Task<TResult> {
      * task takes the outcome of the task the continuation returns. A failure or cancellation of
      * this task, or an exception thrown by the continuation, reaches the returned task instead.
      */
-    public <R> Task<R> thenOn(Executor executor, Continuation<TResult, R> continuation) {
+    public final <R> Task<R> thenOn(Executor executor, Continuation<TResult, R> continuation) {
         TaskCompletionSource<R> source = new TaskCompletionSource<>();
         addListener(new ContinuationTaskListener<>(executor, continuation, source));
         return source.getTask();
     }
 
     /** Calls the listener with this task once it is complete, on the completing thread. */
-    public Task<TResult> onComplete(TaskListener<TResult> listener) {
+    public final Task<TResult> onComplete(TaskListener<TResult> listener) {
         return addListener(new ExecutorCompleteListener<>(TaskExecutors.directExecutor, listener));
     }
 }

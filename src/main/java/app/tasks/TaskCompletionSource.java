@@ -2,21 +2,21 @@ package app.tasks;
 
 /** Makes a Task and completes it. */
 public class TaskCompletionSource<TResult> {
-    private final Task<TResult> task = new Task<>();
+    public final Task<TResult> task = new Task<>();
 
-    public Task<TResult> getTask() {
+    public final Task<TResult> getTask() {
         return task;
     }
 
-    public void setResult(TResult result) {
+    public final void setResult(TResult result) {
         task.complete(result, null, false);
     }
 
-    public void setException(Exception e) {
+    public final void setException(Exception e) {
         task.complete(null, e, false);
     }
 
-    public void setCanceled() {
+    public final void setCanceled() {
         task.complete(null, null, true);
     }
 }

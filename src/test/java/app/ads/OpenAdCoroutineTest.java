@@ -26,7 +26,7 @@ import jfkl.hhun.drawboard.ac.MainAc;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenAdCoroutineTest {
-    /** Job 23: run by kotlinx on the main dispatcher, it suspends in delay(200) and is resumed through ContinuationBase.resumeWith. */
+    /** The 200 ms wait after the ad closes or fails to show: run by kotlinx on the main dispatcher, it suspends in delay(200) and is resumed through ContinuationBase.resumeWith. */
     @Test
     public void suspendsInDelayThenResumesAndCompletes() {
         MainAc activity = Robolectric.buildActivity(MainAc.class).setup().get();

@@ -30,7 +30,7 @@ import jfkl.hhun.drawboard.ac.PaintListAc;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaintAppTest {
-    // Every MMKV key is the hidden string "" (GUIDE section 4): the saved paintings and the cached config share it.
+    // Every MMKV key is the hidden string "", as every hidden string is empty: the saved paintings and the cached config share it.
     private static final String KEY = "";
     private PaintApp app;
 
@@ -50,7 +50,7 @@ public class PaintAppTest {
         Files.write(new File(app.getFilesDir(), "remote_config.json").toPath(), json.getBytes());
     }
 
-    /** Job 1: start keeps only saved paintings that exist, then caches the remote value, or the default. */
+    /** App start keeps only saved paintings that exist, then caches the remote value, or the default. */
     @Test
     public void startRestoresPaintingsAndCachesRemoteConfig() throws Exception {
         File kept = new File(app.getFilesDir(), "a.png");
@@ -88,7 +88,7 @@ public class PaintAppTest {
         }
     }
 
-    /** Job 4: 3 s after the last screen stops the splash closes; the next start shows it again over the list. */
+    /** Back from the background: 3 s after the last screen stops the splash closes; the next start shows it again over the list. */
     @Test
     public void backgroundForThreeSecondsShowsSplashAgain() throws Exception {
         ActivityController<PaintListAc> list = Robolectric.buildActivity(PaintListAc.class).setup();

@@ -24,7 +24,7 @@ public final class PaintSizeView extends FrameLayout implements SeekBar.OnSeekBa
         public final LinearLayoutCompat rootLayout;
         public final SeekBar seekBar;
 
-        Binding(LinearLayoutCompat rootLayout, SeekBar seekBar) {
+        public Binding(LinearLayoutCompat rootLayout, SeekBar seekBar) {
             this.rootLayout = rootLayout;
             this.seekBar = seekBar;
         }

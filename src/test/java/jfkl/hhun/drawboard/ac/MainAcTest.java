@@ -53,7 +53,7 @@ public class MainAcTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 2: no ad unit cached, so the progress runs 1 to 100 over 10 s, then the list opens. */
+    /** The splash without an ad: no ad unit cached, so the progress runs 1 to 100 over 10 s, then the list opens. */
     @Test
     public void splashRunsTenSecondsThenOpensList() {
         ActivityController<MainAc> controller = Robolectric.buildActivity(MainAc.class).setup();
@@ -75,10 +75,10 @@ public class MainAcTest {
         assertListOpened(splash);
     }
 
-    /** Job 3: a cached config with an ad unit loads an ad; it shows at 20 %, then the list opens 200 ms after it closes. */
+    /** The splash with an ad: a cached config with an ad unit loads an ad; it shows at 20 %, then the list opens 200 ms after it closes. */
     @Test
     public void adShownAtTwentyPercentThenListAfterItCloses() {
-        // Every MMKV key and JSON name is the hidden string "" (GUIDE section 4).
+        // Every MMKV key and JSON name is the hidden string "", as every hidden string is empty.
         MMKV.defaultMMKV().encode("", "{\"\":[{\"\":\"unit-1\"}]}");
         MainAc splash = Robolectric.buildActivity(MainAc.class).setup().get();
         ProgressBar bar = splash.findViewById(R.id.main_p);

@@ -105,6 +105,8 @@ public class PaintAcToolsTest {
         clickItem(ac.binding.toolbar, 0);
         idle();
         PaintTypeDialogFragment dialog = shown(PaintTypeDialogFragment.class);
+        // inflated with no parent, the dialog keeps its 300 dp only through its children's widths
+        assertEquals(300, dialog.getDialog().getWindow().getDecorView().getWidth());
         assertEquals(ac.pageIndex, ((BrushAdapter) dialog.lazyAdapter.getValue()).selectedIndex);
         clickItem(dialog.binding.cccpo, 2);
         return dialog;
@@ -220,7 +222,9 @@ public class PaintAcToolsTest {
     @Test
     public void backWithStrokesAsksFirst() {
         stroke(10, 10);
-        pressBack().binding.cccpo.performClick();
+        CancelDialogFragment asked = pressBack();
+        assertEquals(280, asked.getDialog().getWindow().getDecorView().getWidth());
+        asked.binding.cccpo.performClick();
         idle();
         assertNull(shown(CancelDialogFragment.class));
         ac.binding.iconImage.performClick();

@@ -34,7 +34,7 @@ import app.ads.PendingQueue;
 import app.dialog.DeleteDialogFragment;
 import app.dialog.LargePicDialogFragment;
 
-/** Jobs 5, 6, 7: the paintings list, the large picture and delete, driven through the list screen. */
+/** The paintings list, the large picture and delete, driven through the list screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PaintListAcTest {
     File first, second;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 16, 17, 18: the result, settings and privacy screens. */
+/** The result, settings and privacy screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultSetPrivacyTest {
 

@@ -5,12 +5,12 @@ package jfkl.hhun.drawboard.view.board;
  * points and vertexCount are carried along as they are given.
  */
 public final class BrushInfoConfig {
-    private BrushRes res;
-    private float brushWidth;
-    private int outType;
-    private final int points;
-    private final int vertexCount;
-    private int currColorInt;
+    public BrushRes res;
+    public float brushWidth;
+    public int outType;
+    public final int points;
+    public final int vertexCount;
+    public int currColorInt;
 
     public BrushInfoConfig(BrushRes res, float brushWidth, int outType, int points, int vertexCount, int currColorInt) {
         this.res = res;
@@ -21,43 +21,43 @@ public final class BrushInfoConfig {
         this.currColorInt = currColorInt;
     }
 
-    public BrushRes getRes() {
+    public final BrushRes getRes() {
         return res;
     }
 
-    public void setRes(BrushRes res) {
+    public final void setRes(BrushRes res) {
         this.res = res;
     }
 
-    public float getBrushWidth() {
+    public final float getBrushWidth() {
         return brushWidth;
     }
 
-    public void setBrushWidth(float brushWidth) {
+    public final void setBrushWidth(float brushWidth) {
         this.brushWidth = brushWidth;
     }
 
-    public int getOutType() {
+    public final int getOutType() {
         return outType;
     }
 
-    public void setOutType(int outType) {
+    public final void setOutType(int outType) {
         this.outType = outType;
     }
 
-    public int getPoints() {
+    public final int getPoints() {
         return points;
     }
 
-    public int getVertexCount() {
+    public final int getVertexCount() {
         return vertexCount;
     }
 
-    public int getCurrColorInt() {
+    public final int getCurrColorInt() {
         return currColorInt;
     }
 
-    public void setCurrColorInt(int currColorInt) {
+    public final void setCurrColorInt(int currColorInt) {
         this.currColorInt = currColorInt;
     }
 }

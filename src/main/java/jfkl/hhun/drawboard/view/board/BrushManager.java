@@ -16,28 +16,28 @@ import java.util.List;
 public final class BrushManager {
     public static final BrushManager INSTANCE = new BrushManager();
 
-    private final List<BrushRes> brushList = Arrays.asList(
+    public final List<BrushRes> brushList = Arrays.asList(
             new BrushRes(0, R.drawable.icon_brush_pen, R.drawable.brush_pen, false),
             new BrushRes(1, R.drawable.icon_brush_marker, R.drawable.brush_marker, true),
             new BrushRes(2, R.drawable.icon_brush_crayon, R.drawable.brush_crayon, true),
             new BrushRes(3, R.drawable.icon_brush_spray, R.drawable.brush_spray, false));
 
     /** The texture last read, kept while the brush stays the same. */
-    private Bitmap texture;
+    public Bitmap texture;
 
-    private BrushManager() {
+    public BrushManager() {
     }
 
-    public List<BrushRes> getBrushList() {
+    public final List<BrushRes> getBrushList() {
         return brushList;
     }
 
-    public BrushInfoConfig getDefaultBrushInfoConfig() {
+    public final BrushInfoConfig getDefaultBrushInfoConfig() {
         return new BrushInfoConfig(brushList.get(0), 20f, 0, 0, 0, Color.BLACK);
     }
 
     /** Returns the brush of config; its texture is read again unless it is the brush of id. */
-    public BrushRes isAgainSetTexture(Integer id, BrushInfoConfig config) {
+    public final BrushRes isAgainSetTexture(Integer id, BrushInfoConfig config) {
         BrushRes res = config.getRes();
         if (id == null || id != res.getId()) {
             texture = null;
@@ -45,7 +45,7 @@ public final class BrushManager {
         return res;
     }
 
-    public Bitmap getBrushBitmap(Resources resources, BrushRes res) {
+    public final Bitmap getBrushBitmap(Resources resources, BrushRes res) {
         if (texture == null) {
             texture = BitmapFactory.decodeResource(resources, res.getResTexture());
         }

@@ -5,10 +5,10 @@ package jfkl.hhun.drawboard.view.board;
  * and whether the renderer turns the texture along the stroke.
  */
 public final class BrushRes {
-    private final int id;
-    private final int resBrush;
-    private final int resTexture;
-    private final boolean rotate;
+    public final int id;
+    public final int resBrush;
+    public final int resTexture;
+    public final boolean rotate;
 
     public BrushRes(int id, int resBrush, int resTexture, boolean rotate) {
         this.id = id;
@@ -17,19 +17,19 @@ public final class BrushRes {
         this.rotate = rotate;
     }
 
-    public int getId() {
+    public final int getId() {
         return id;
     }
 
-    public int getResBrush() {
+    public final int getResBrush() {
         return resBrush;
     }
 
-    public int getResTexture() {
+    public final int getResTexture() {
         return resTexture;
     }
 
-    public boolean isRotate() {
+    public final boolean isRotate() {
         return rotate;
     }
 }

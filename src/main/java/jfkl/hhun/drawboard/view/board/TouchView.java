@@ -9,7 +9,7 @@ import android.view.View;
  * Lies over the board and takes the touches; WhiteboardTextureView.init joins it to the board.
  */
 public final class TouchView extends View {
-    WhiteboardTextureView board;
+    public WhiteboardTextureView board;
 
     public TouchView(Context context, AttributeSet attrs) {
         super(context, attrs);

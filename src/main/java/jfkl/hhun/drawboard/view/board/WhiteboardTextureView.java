@@ -18,16 +18,16 @@ public final class WhiteboardTextureView extends TextureView {
         void hasPen(boolean hasStrokes, boolean canRedo);
     }
 
-    private final ArrayList<ShaderNative.Stroke> strokes = new ArrayList<>();
-    private final ArrayList<ShaderNative.Stroke> redoStrokes = new ArrayList<>();
-    private IWhiteboardStatus status;
+    public final ArrayList<ShaderNative.Stroke> strokes = new ArrayList<>();
+    public final ArrayList<ShaderNative.Stroke> redoStrokes = new ArrayList<>();
+    public IWhiteboardStatus status;
 
     public WhiteboardTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Joins the touch view, and hands the brush of config to the renderer on an empty board. */
-    public void init(TouchView touchView, IWhiteboardStatus status, BrushInfoConfig config) {
+    public final void init(TouchView touchView, IWhiteboardStatus status, BrushInfoConfig config) {
         this.status = status;
         touchView.board = this;
         ShaderNative.glDraw(strokes);
@@ -44,7 +44,7 @@ public final class WhiteboardTextureView extends TextureView {
         ShaderNative.glSurface(w, h);
     }
 
-    void onTouch(MotionEvent event) {
+    public final void onTouch(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 redoStrokes.clear();
@@ -64,7 +64,7 @@ public final class WhiteboardTextureView extends TextureView {
         }
     }
 
-    public void undo() {
+    public final void undo() {
         if (strokes.isEmpty()) {
             return;
         }
@@ -72,7 +72,7 @@ public final class WhiteboardTextureView extends TextureView {
         changed();
     }
 
-    public void redo() {
+    public final void redo() {
         if (redoStrokes.isEmpty()) {
             return;
         }
@@ -80,7 +80,7 @@ public final class WhiteboardTextureView extends TextureView {
         changed();
     }
 
-    private void changed() {
+    public final void changed() {
         ShaderNative.glDraw(strokes);
         status.hasPen(!strokes.isEmpty(), !redoStrokes.isEmpty());
     }

@@ -4,7 +4,7 @@ import app.tasks.ExecutorCancelListener;
 
 /** Tells an ExecutorCancelListener's listener of the cancellation. */
 public final class moppccmm implements Runnable {
-    private final ExecutorCancelListener listener;
+    public final ExecutorCancelListener listener;
 
     // The int picks the case; ExecutorCancelListener passes 1, the only one.
     public moppccmm(int which, ExecutorCancelListener listener) {

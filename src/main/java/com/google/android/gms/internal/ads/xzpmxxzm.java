@@ -5,8 +5,8 @@ import app.tasks.Task;
 
 /** Hands the complete task to an ExecutorCompleteListener's listener. */
 public final class xzpmxxzm implements Runnable {
-    private final ExecutorCompleteListener listener;
-    private final Task task;
+    public final ExecutorCompleteListener listener;
+    public final Task task;
 
     // The int picks the case; ExecutorCompleteListener passes 6, the only one.
     public xzpmxxzm(ExecutorCompleteListener listener, int which, Task task) {

@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException;
 
 /** Runs a ContinuationTaskListener's continuation on the finished task's result. */
 public final class zoppozccz implements Runnable {
-    private final ContinuationTaskListener listener;
-    private final Task task;
+    public final ContinuationTaskListener listener;
+    public final Task task;
 
     // The int picks the case; ContinuationTaskListener passes 3, the only one.
     public zoppozccz(ContinuationTaskListener listener, Task task, int which) {
