@@ -29,6 +29,11 @@ public final class CacheKeys {
         }
 
         @Override
+        public final int hashCode() {
+            return name.hashCode();
+        }
+
+        @Override
         public final String toString() {
             String stringBuilder = pcz_2.mpopzpx("", "") + name
                     + pcz_2.mpopzpx("", "") + persistent

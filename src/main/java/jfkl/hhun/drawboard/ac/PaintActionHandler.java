@@ -144,6 +144,11 @@ public final class PaintActionHandler extends Lambda implements Function1 {
             }
             paintAc.getPaintAdapter()
                     .updateSelection(
+                            1,
+                            false
+                    );
+            paintAc.getPaintAdapter()
+                    .updateSelection(
                             0,
                             true
                     );
