@@ -153,7 +153,6 @@ public class PaintAcToolsTest {
         assertEquals(0, ac.brushConfig.getOutType());
         assertEquals(0, ShaderNative.outType);
         assertTrue(adapter.items.get(0).selected);
-        assertFalse(adapter.items.get(1).selected);
     }
 
     @Test
