@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.pcz_2;
-import com.google.android.gms.internal.ads.zzczxxzo;
+import databinding.CancelDialogBinding;
 
 import app.drawboard.click.ConfirmClickListener;
 import app.drawboard.click.PaintBackClickListener;
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 public final class CancelDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public static final int defaultValue;
-    public zzczxxzo binding;
+    public CancelDialogBinding binding;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
 
@@ -57,7 +57,7 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
                         if (view2 != null) {
                             ConstraintLayout rootView = (ConstraintLayout) view;
 
-                            zzczxxzo cancelDialogBinding = new zzczxxzo((ConstraintLayout) rootView, iv_cancel, tv, tv_cancel, tv_sure, view2);
+                            CancelDialogBinding cancelDialogBinding = new CancelDialogBinding((ConstraintLayout) rootView, iv_cancel, tv, tv_cancel, tv_sure, view2);
                             pcz_2.mpopzpx("", "");
                             this.binding = cancelDialogBinding;
 
@@ -79,24 +79,24 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
         if (opcxom != null) {
             opcxom.setCancelable(false);
         }
-        zzczxxzo binding = this.binding;
+        CancelDialogBinding binding = this.binding;
         if (binding == null) {
             pcz_2.mpopzpx("", "");
             throw null;
         }
-        ((AppCompatImageView)binding.pocx).setOnClickListener(new CancelClickListener(this));
-        zzczxxzo binding2 = this.binding;
+        binding.ivCancel.setOnClickListener(new CancelClickListener(this));
+        CancelDialogBinding binding2 = this.binding;
         if (binding2 == null) {
             pcz_2.mpopzpx("", "");
             throw null;
         }
-        ((AppCompatTextView) binding2.cccpo).setOnClickListener(new PaintBackClickListener(1, this));
-        zzczxxzo binding3 = this.binding;
+        binding2.tvCancel.setOnClickListener(new PaintBackClickListener(1, this));
+        CancelDialogBinding binding3 = this.binding;
         if (binding3 == null) {
             pcz_2.mpopzpx("", "");
             throw null;
         }
-        ((AppCompatTextView)binding3.zcomcxo).setOnClickListener(new ConfirmClickListener(1, this));
+        binding3.tvSure.setOnClickListener(new ConfirmClickListener(1, this));
     }
 
     public CancelDialogFragment(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {

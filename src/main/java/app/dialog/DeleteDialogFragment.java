@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.ompmx_2;
+import databinding.DeleteDialogBinding;
 import com.google.android.gms.internal.ads.pcz_2;
 
 import click.DeleteClickListener;
@@ -30,7 +30,7 @@ public final class DeleteDialogFragment extends DialogFragment {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
     // binding 布局绑定：在 onCreateView 中按 ID 查找控件后创建。
-    public ompmx_2 binding;
+    public DeleteDialogBinding binding;
 
     public DeleteDialogFragment(DeleteTask task) {
         super();
@@ -71,7 +71,7 @@ public final class DeleteDialogFragment extends DialogFragment {
                         View view1 = ViewBindings.findChildViewById(rootView, iValue);
                         if (view1 != null) {
                             ConstraintLayout layout = (ConstraintLayout) rootView;
-                            ompmx_2 deleteDialogBinding = new ompmx_2(layout, appCompatImageView, appCompatTextView, appCompatTextView1, appCompatTextView2, view1);
+                            DeleteDialogBinding deleteDialogBinding = new DeleteDialogBinding(layout, appCompatImageView, appCompatTextView, appCompatTextView1, appCompatTextView2, view1);
                             pcz_2.mpopzpx("", "");
                             this.binding = deleteDialogBinding;
                             return layout;
@@ -92,25 +92,25 @@ public final class DeleteDialogFragment extends DialogFragment {
             dialog.setCancelable(false);
         }
 
-        ompmx_2 binding = this.binding;
+        DeleteDialogBinding binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
-        ((AppCompatImageView) binding.czxxzmopc).setOnClickListener(new PrivacyClickListener(1, this));
+        binding.ivCancel.setOnClickListener(new PrivacyClickListener(1, this));
 
         binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
-        ((AppCompatTextView) binding.zzmxmzcp).setOnClickListener(new FinishClickListener(1, this));
+        binding.tvCancel.setOnClickListener(new FinishClickListener(1, this));
 
         binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
-        ((AppCompatTextView) binding.ppmmo).setOnClickListener(new DeleteClickListener(2, this));
+        binding.tvDelete.setOnClickListener(new DeleteClickListener(2, this));
     }
 }

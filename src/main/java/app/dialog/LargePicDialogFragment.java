@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.pcz_2;
-import com.google.android.gms.internal.ads.zpmo;
+import databinding.LargePicDialogBinding;
 
 import app.drawboard.click.SettingsClickListener;
 
@@ -33,7 +33,7 @@ import com.bumptech.glide.load.MultiTransformation;
 public final class LargePicDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public static final int defaultValue;
-    public zpmo binding;
+    public LargePicDialogBinding binding;
     public final String imageUrl;
 
 
@@ -54,7 +54,7 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
         if (iv != null) {
             LinearLayoutCompat rootView = (LinearLayoutCompat) view;
 
-            zpmo largePicDialogBinding = new zpmo((LinearLayoutCompat) rootView, iv, rootView);
+            LargePicDialogBinding largePicDialogBinding = new LargePicDialogBinding((LinearLayoutCompat) rootView, iv, rootView);
             pcz_2.mpopzpx("", "");
             this.binding = largePicDialogBinding;
 
@@ -86,18 +86,18 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
         Transformation[] transformations = {new FitCenter()};
         RequestBuilder requestOptions = requestBuilder
                 .apply(options.transform(new MultiTransformation<>(transformations)));
-        zpmo binding = this.binding;
+        LargePicDialogBinding binding = this.binding;
         if (binding == null) {
             pcz_2.mpopzpx("", "");
             throw null;
         }
-        requestOptions.into((AppCompatImageView)binding.czxxzmopc);
-        zpmo binding2 = this.binding;
+        requestOptions.into(binding.iv);
+        LargePicDialogBinding binding2 = this.binding;
         if (binding2 == null) {
             pcz_2.mpopzpx("", "");
             throw null;
         }
-        ((LinearLayoutCompat)binding2.cmozmp).setOnClickListener(new SettingsClickListener(1, this));
+        binding2.rootView.setOnClickListener(new SettingsClickListener(1, this));
     }
 
     public LargePicDialogFragment(String imageUrl) {

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.pcz_2;
-import com.google.android.gms.internal.ads.xxpcxpm;
+import databinding.LoadingDialogBinding;
 
 import androidx.viewbinding.ViewBindings;
 
 public final class LoadingDialogFragment extends androidx.fragment.app.DialogFragment {
 
-    public xxpcxpm binding;
+    public LoadingDialogBinding binding;
     public ObjectAnimator animator;
 
 
@@ -46,7 +46,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
             if (view2 != null) {
                 ConstraintLayout rootView = (ConstraintLayout) view;
 
-                xxpcxpm loadingDialogBinding = new xxpcxpm((ConstraintLayout) rootView, iv_loading, view2);
+                LoadingDialogBinding loadingDialogBinding = new LoadingDialogBinding((ConstraintLayout) rootView, iv_loading, view2);
                 pcz_2.mpopzpx("", "");
                 this.binding = loadingDialogBinding;
 
@@ -65,12 +65,12 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
         if (opcxom != null) {
             opcxom.setCancelable(false);
         }
-        xxpcxpm binding = this.binding;
+        LoadingDialogBinding binding = this.binding;
         if (binding == null) {
             pcz_2.mpopzpx("", "");
             throw null;
         }
-        ObjectAnimator animator = ObjectAnimator.ofFloat((AppCompatImageView)binding.czxxzmopc, pcz_2.mpopzpx("", ""), new float[]{0, 360});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivLoading, pcz_2.mpopzpx("", ""), new float[]{0, 360});
         animator.setDuration(1000);
         animator.setRepeatCount(-1);
         animator.setRepeatMode(ValueAnimator.RESTART);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.mcoczox;
+import databinding.ChoosePaintTypeDialogBinding;
 import com.google.android.gms.internal.ads.pcz_2;
 
 import app.drawboard.click.BrushSelectHandler;
@@ -37,7 +37,7 @@ public final class PaintTypeDialogFragment extends DialogFragment {
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> selectCallback;
 
     // binding 布局绑定：在 onCreateView 中按 ID 查找控件后创建。
-    public mcoczox binding;
+    public ChoosePaintTypeDialogBinding binding;
 
     public PaintTypeDialogFragment(int position, BrushSelectHandler handler) {
         super();
@@ -82,10 +82,10 @@ public final class PaintTypeDialogFragment extends DialogFragment {
                             iValue = R.id.view2;
                             View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, iValue);
                             if (view1 != null) {
-                                mcoczox paintTypeDialogBinding = new mcoczox((LinearLayoutCompat) rootView, appCompatImageView, view, recyclerView, appCompatTextView, appCompatTextView1, view1);
+                                ChoosePaintTypeDialogBinding paintTypeDialogBinding = new ChoosePaintTypeDialogBinding((LinearLayoutCompat) rootView, appCompatImageView, view, recyclerView, appCompatTextView, appCompatTextView1, view1);
                                 pcz_2.mpopzpx("", "");
                                 this.binding = paintTypeDialogBinding;
-                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) paintTypeDialogBinding.mpopzpx;
+                                LinearLayoutCompat linearLayoutCompat = paintTypeDialogBinding.root;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, pcz_2.mpopzpx("", ""));
                                 return linearLayoutCompat;
                             }
@@ -103,13 +103,13 @@ public final class PaintTypeDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         ((BrushAdapter) this.lazyAdapter.getValue()).selectedIndex = this.position;
 
-        mcoczox binding = this.binding;
+        ChoosePaintTypeDialogBinding binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
 
-        RecyclerView paintTypeList = (RecyclerView) binding.cccpo;
+        RecyclerView paintTypeList = binding.paintTypeList;
         paintTypeList.getContext();
         paintTypeList.setLayoutManager(new GridLayoutManager(paintTypeList.getContext(), 3));
         paintTypeList.setAdapter((BrushAdapter) this.lazyAdapter.getValue());
@@ -119,14 +119,14 @@ public final class PaintTypeDialogFragment extends DialogFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
-        ((AppCompatTextView) binding.zcomcxo).setOnClickListener(new DialogCloseClickListener(this));
+        binding.tvCancel.setOnClickListener(new DialogCloseClickListener(this));
 
         binding = this.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
             throw null;
         }
-        ((AppCompatTextView) binding.zcmccoo).setOnClickListener(new MenuClickListener(1, this));
+        binding.tvSure.setOnClickListener(new MenuClickListener(1, this));
     }
 
 }

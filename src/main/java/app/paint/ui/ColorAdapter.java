@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.pcz_2;
-import com.google.android.gms.internal.ads.zxmxozp;
+import databinding.ItemPaintColorBinding;
 
 import app.dialog.PopupSelectAction;
 
@@ -60,7 +60,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
             String decode = pcz_2.mpopzpx("", "");
             throw new NullPointerException(decode.concat(resourceName));
         }
-        zxmxozp itemPaintColorBinding = new zxmxozp((LinearLayoutCompat) inflate, imageFilterView);
+        ItemPaintColorBinding itemPaintColorBinding = new ItemPaintColorBinding((LinearLayoutCompat) inflate, imageFilterView);
         pcz_2.mpopzpx("", "");
         return new ColorViewHolder(itemPaintColorBinding);
     }
@@ -68,12 +68,12 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public final class ColorViewHolder extends RecyclerView.ViewHolder {
         public final ImageFilterView colorView;
 
-        public ColorViewHolder(zxmxozp itemPaintColorBinding) {
-            super((LinearLayoutCompat) itemPaintColorBinding.xopm);
-            ImageFilterView imageFilterView = (ImageFilterView) itemPaintColorBinding.czxxzmopc;
+        public ColorViewHolder(ItemPaintColorBinding itemPaintColorBinding) {
+            super(itemPaintColorBinding.root);
+            ImageFilterView imageFilterView = itemPaintColorBinding.ivColor;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageFilterView, pcz_2.mpopzpx("", ""));
             this.colorView = imageFilterView;
-            ((LinearLayoutCompat) itemPaintColorBinding.xopm).setOnClickListener(new ColorClickListener(ColorAdapter.this, this));
+            itemPaintColorBinding.root.setOnClickListener(new ColorClickListener(ColorAdapter.this, this));
         }
     }
 }

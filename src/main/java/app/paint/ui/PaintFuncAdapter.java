@@ -112,14 +112,14 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
         public final ImageFilterView colorView;
 
         public FuncViewHolder(ItemPaintFuncBinding cBinding) {
-            super((ConstraintLayout) cBinding.root);
-            AppCompatImageView appCompatImageView = (AppCompatImageView) cBinding.iconView;
+            super(cBinding.root);
+            AppCompatImageView appCompatImageView = cBinding.iconView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, pcz_2.mpopzpx("", ""));
             this.iconView = appCompatImageView;
-            ImageFilterView imageFilterView = (ImageFilterView) cBinding.colorView;
+            ImageFilterView imageFilterView = cBinding.colorView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageFilterView, pcz_2.mpopzpx("", ""));
             this.colorView = imageFilterView;
-            ((ConstraintLayout) cBinding.root).setOnClickListener(new FuncClickListener(PaintFuncAdapter.this, this));
+            cBinding.root.setOnClickListener(new FuncClickListener(PaintFuncAdapter.this, this));
         }
     }
 }

@@ -149,7 +149,7 @@ public final class MainAc extends BaseActivity {
      Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
      throw null;
     }
-    ((ProgressBar) binding.progressBar).setProgress(progress);
+    binding.progressBar.setProgress(progress);
     if (20 <= progress && progress < 100) {
      // Show the loaded open ad while the splash progress runs.
      AdState adState = AdState.INSTANCE;

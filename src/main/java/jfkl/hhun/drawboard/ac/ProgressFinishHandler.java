@@ -26,7 +26,7 @@ public final class ProgressFinishHandler extends Lambda implements Function0 {
     public final Object invoke() {
         MainBinding bind = mainAc.binding;
         if (bind != null) {
-            ((ProgressBar) bind.progressBar).setProgress(100);
+            bind.progressBar.setProgress(100);
             ValueAnimator valueAnimator = mainAc.progressAnimator;
             if (valueAnimator != null) {
                 valueAnimator.removeAllUpdateListeners();

@@ -108,14 +108,14 @@ public class PaintAcToolsTest {
         // inflated with no parent, the dialog keeps its 300 dp only through its children's widths
         assertEquals(300, dialog.getDialog().getWindow().getDecorView().getWidth());
         assertEquals(ac.pageIndex, ((BrushAdapter) dialog.lazyAdapter.getValue()).selectedIndex);
-        clickItem(dialog.binding.cccpo, 2);
+        clickItem(dialog.binding.paintTypeList, 2);
         return dialog;
     }
 
     @Test
     public void brushDialogSureSetsTheBrush() {
         Object texture = ShaderNative.texture;
-        openBrushDialog().binding.zcmccoo.performClick();
+        openBrushDialog().binding.tvSure.performClick();
         idle();
         BrushRes brush = BrushManager.INSTANCE.getBrushList().get(2);
         assertEquals(2, ac.pageIndex);
@@ -131,7 +131,7 @@ public class PaintAcToolsTest {
     public void brushDialogCancelChangesNothing() {
         Object texture = ShaderNative.texture;
         BrushRes brush = ac.brushConfig.getRes();
-        openBrushDialog().binding.zcomcxo.performClick();
+        openBrushDialog().binding.tvCancel.performClick();
         idle();
         assertNull(shown(PaintTypeDialogFragment.class));
         assertEquals(0, ac.pageIndex);
@@ -224,16 +224,16 @@ public class PaintAcToolsTest {
         stroke(10, 10);
         CancelDialogFragment asked = pressBack();
         assertEquals(280, asked.getDialog().getWindow().getDecorView().getWidth());
-        asked.binding.cccpo.performClick();
+        asked.binding.tvCancel.performClick();
         idle();
         assertNull(shown(CancelDialogFragment.class));
         ac.binding.iconImage.performClick();
         idle();
-        shown(CancelDialogFragment.class).binding.pocx.performClick();
+        shown(CancelDialogFragment.class).binding.ivCancel.performClick();
         idle();
         assertNull(shown(CancelDialogFragment.class));
         assertFalse(ac.isFinishing());
-        pressBack().binding.zcomcxo.performClick();
+        pressBack().binding.tvSure.performClick();
         assertTrue(ac.isFinishing());
     }
 

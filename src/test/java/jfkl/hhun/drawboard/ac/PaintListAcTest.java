@@ -122,8 +122,8 @@ public class PaintListAcTest {
             list.findViewHolderForAdapterPosition(i).itemView.performClick();
             LargePicDialogFragment dialog = shown(LargePicDialogFragment.class);
             assertEquals(PendingQueue.pending.get(i - 1), dialog.imageUrl);
-            assertNotNull(await(dialog.binding.czxxzmopc, 250));
-            dialog.binding.cmozmp.performClick();
+            assertNotNull(await(dialog.binding.iv, 250));
+            dialog.binding.rootView.performClick();
             assertNull(shown(LargePicDialogFragment.class));
         }
     }
@@ -131,7 +131,7 @@ public class PaintListAcTest {
     @Test
     public void deleteSecondRemovesOnlyIt() throws Exception {
         item(2, R.id.iv_delete).performClick();
-        shown(DeleteDialogFragment.class).binding.ppmmo.performClick();
+        shown(DeleteDialogFragment.class).binding.tvDelete.performClick();
         assertNull(shown(DeleteDialogFragment.class));
         assertFalse(second.exists());
         assertTrue(first.exists());
@@ -142,10 +142,10 @@ public class PaintListAcTest {
     @Test
     public void cancelAndCloseKeepThePainting() throws Exception {
         item(1, R.id.iv_delete).performClick();
-        shown(DeleteDialogFragment.class).binding.zzmxmzcp.performClick();
+        shown(DeleteDialogFragment.class).binding.tvCancel.performClick();
         assertNull(shown(DeleteDialogFragment.class));
         item(1, R.id.iv_delete).performClick();
-        shown(DeleteDialogFragment.class).binding.czxxzmopc.performClick();
+        shown(DeleteDialogFragment.class).binding.ivCancel.performClick();
         assertNull(shown(DeleteDialogFragment.class));
         assertTrue(first.exists());
         assertEquals(Arrays.asList(first.getPath(), second.getPath()), PendingQueue.pending);
