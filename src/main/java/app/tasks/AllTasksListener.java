@@ -14,15 +14,15 @@ public final class AllTasksListener
      * Tasks expected; the outcome is set once the three counters sum to this.
      */
     public final int totalCount;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public int cancelCount;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public boolean cancelled;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public int successCount;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public int failureCount;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public Exception exception;
 
     public AllTasksListener(int size, TaskCompletionSource<Void> completionSource) {
@@ -30,7 +30,7 @@ public final class AllTasksListener
         this.completionSource = completionSource;
     }
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final void checkDone() {
         // With a zero totalCount this never matches, because every caller increments a counter
         // first.

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import com.google.android.gms.internal.ads.zoppozccz;
-
 import java.util.concurrent.Executor;
 
 /** Listens to all tasks for {@link Continuation#then}. */
@@ -36,8 +34,7 @@ public final class ContinuationTaskListener<TResult, TContinuationResult>
      */
     @Override
     public final void onComplete(Task task) {
-        zoppozccz zoppozccz1 = new zoppozccz(this, task, 3);
-        executor.execute(zoppozccz1);
+        executor.execute(new ContinuationRunnable(this, task, 3));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import com.google.android.gms.internal.ads.moppccmm;
-
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -11,7 +9,7 @@ public final class ExecutorCancelListener<TResult> implements CompletionListener
     public final Executor executor;
     public final Object lock = new Object();
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final CancelListener listener;
 
     public ExecutorCancelListener(Executor executor, CancelListener listener) {
@@ -32,6 +30,6 @@ public final class ExecutorCancelListener<TResult> implements CompletionListener
                 return;
             }
         }
-        executor.execute(new moppccmm(1, this));
+        executor.execute(new CancelRunnable(1, this));
     }
 }

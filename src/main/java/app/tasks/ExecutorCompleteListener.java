@@ -1,7 +1,5 @@
 package app.tasks;
 
-import com.google.android.gms.internal.ads.xzpmxxzm;
-
 import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
@@ -11,7 +9,7 @@ public final class ExecutorCompleteListener<TResult> implements CompletionListen
     public final Executor executor;
     public final Object lock = new Object();
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final TaskListener<TResult> listener;
 
     public ExecutorCompleteListener(Executor executor, TaskListener<TResult> listener) {
@@ -28,6 +26,6 @@ public final class ExecutorCompleteListener<TResult> implements CompletionListen
                 return;
             }
         }
-        executor.execute(new xzpmxxzm(this, 6, task));
+        executor.execute(new CompleteRunnable(this, 6, task));
     }
 }

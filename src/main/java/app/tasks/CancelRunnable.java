@@ -1,13 +1,11 @@
-package com.google.android.gms.internal.ads;
-
-import app.tasks.ExecutorCancelListener;
+package app.tasks;
 
 /** Tells an ExecutorCancelListener's listener of the cancellation. */
-public final class moppccmm implements Runnable {
+public final class CancelRunnable implements Runnable {
     public final ExecutorCancelListener listener;
 
     // The int picks the case; ExecutorCancelListener passes 1, the only one.
-    public moppccmm(int which, ExecutorCancelListener listener) {
+    public CancelRunnable(int which, ExecutorCancelListener listener) {
         this.listener = listener;
     }
 

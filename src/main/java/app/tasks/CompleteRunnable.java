@@ -1,15 +1,12 @@
-package com.google.android.gms.internal.ads;
-
-import app.tasks.ExecutorCompleteListener;
-import app.tasks.Task;
+package app.tasks;
 
 /** Hands the complete task to an ExecutorCompleteListener's listener. */
-public final class xzpmxxzm implements Runnable {
+public final class CompleteRunnable implements Runnable {
     public final ExecutorCompleteListener listener;
     public final Task task;
 
     // The int picks the case; ExecutorCompleteListener passes 6, the only one.
-    public xzpmxxzm(ExecutorCompleteListener listener, int which, Task task) {
+    public CompleteRunnable(ExecutorCompleteListener listener, int which, Task task) {
         this.listener = listener;
         this.task = task;
     }

@@ -1,18 +1,14 @@
-package com.google.android.gms.internal.ads;
-
-import app.tasks.ContinuationTaskListener;
-import app.tasks.Task;
-import app.tasks.TaskRuntimeException;
+package app.tasks;
 
 import java.util.concurrent.CancellationException;
 
 /** Runs a ContinuationTaskListener's continuation on the finished task's result. */
-public final class zoppozccz implements Runnable {
+public final class ContinuationRunnable implements Runnable {
     public final ContinuationTaskListener listener;
     public final Task task;
 
     // The int picks the case; ContinuationTaskListener passes 3, the only one.
-    public zoppozccz(ContinuationTaskListener listener, Task task, int which) {
+    public ContinuationRunnable(ContinuationTaskListener listener, Task task, int which) {
         this.listener = listener;
         this.task = task;
     }
