@@ -1,8 +1,8 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 public final class AdConstants {
-    public static final String KEY = pcz_2.mpopzpx("", "");
+    public static final String KEY = HiddenStrings.decode("", "");
     public static final AdConstants INSTANCE = new AdConstants();
 }

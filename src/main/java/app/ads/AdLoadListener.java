@@ -2,7 +2,7 @@ package app.ads;
 
 import aderror.LoadFailure;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import openad.OpenAd;
 
@@ -10,18 +10,18 @@ public final class AdLoadListener extends OpenAd.LoadCallback {
     @Override
     public final void onLoaded(Object ad) {
         OpenAd openAd = (OpenAd) ad;
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         AdState.isLoading = false;
-        UiLogger.logError(pcz_2.mpopzpx("", ""));
+        UiLogger.logError(HiddenStrings.decode("", ""));
         AdState.pendingAd = openAd;
     }
 
 
     @Override
     public final void onFailedToLoad(LoadFailure adError) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         AdState.isLoading = false;
-        UiLogger.logError(pcz_2.mpopzpx("", "") + adError.message);
+        UiLogger.logError(HiddenStrings.decode("", "") + adError.message);
     }
 
 }

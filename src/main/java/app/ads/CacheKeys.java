@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 public final class CacheKeys {
     public static String prefix;
@@ -11,7 +11,7 @@ public final class CacheKeys {
 
         public CacheKey(String name, boolean persistent) {
             if (name == null) {
-                throw new IllegalArgumentException(pcz_2.mpopzpx("", ""));
+                throw new IllegalArgumentException(HiddenStrings.decode("", ""));
             }
             this.name = name;
             this.persistent = persistent;
@@ -35,9 +35,9 @@ public final class CacheKeys {
 
         @Override
         public final String toString() {
-            String stringBuilder = pcz_2.mpopzpx("", "") + name
-                    + pcz_2.mpopzpx("", "") + persistent
-                    + pcz_2.mpopzpx("", "");
+            String stringBuilder = HiddenStrings.decode("", "") + name
+                    + HiddenStrings.decode("", "") + persistent
+                    + HiddenStrings.decode("", "");
             return stringBuilder;
         }
     }

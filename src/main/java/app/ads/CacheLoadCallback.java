@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashSet;
@@ -23,12 +23,12 @@ public final class CacheLoadCallback implements TaskListener {
     @Override
     public final void onComplete(Task it) {
         RemoteConfig owner = this.owner;
-        Intrinsics.checkNotNullParameter(owner, pcz_2.mpopzpx("", ""));
-        Intrinsics.checkNotNullParameter(it, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullParameter(owner, HiddenStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(it, HiddenStrings.decode("", ""));
         if (it.isSuccessful()) {
             MMKV mmkv = MMKV.defaultMMKV();
-            String cacheKey = pcz_2.mpopzpx("", "");
-            String key = pcz_2.mpopzpx("", "");
+            String cacheKey = HiddenStrings.decode("", "");
+            String key = HiddenStrings.decode("", "");
             ParameterReader reader = owner.reader;
             ConfigContainer config = ParameterReader.readContainer(reader.activeCache);
             String value = null;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ public final class IntAnimatorListener implements ValueAnimator.AnimatorUpdateLi
 
     @Override
     public final void onAnimationUpdate(ValueAnimator it) {
-        Intrinsics.checkNotNullParameter(target, pcz_2.mpopzpx("", ""));
-        Intrinsics.checkNotNullParameter(it, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullParameter(target, HiddenStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(it, HiddenStrings.decode("", ""));
         Object object = it.getAnimatedValue();
-        Intrinsics.checkNotNull(object, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNull(object, HiddenStrings.decode("", ""));
         target.invoke((Integer) object);
     }
 

@@ -5,7 +5,7 @@ import base.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import jfkl.hhun.drawboard.ac.MainAc;
 import jfkl.hhun.drawboard.ac.NavigateToPaintListHandler;
@@ -28,7 +28,7 @@ public final class OpenAdController extends android.support.v4.media.mpopzpx_2 {
     }
     @Override
     public final void xoxppp(AdFailure error) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         AdState.isShowing = false;
         AdState.pendingAd = null;
         AdState.INSTANCE.getClass();

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 @DebugMetadata(c = "", f = "OpenAd.kt", l = 87, m = "invokeSuspend")
 public final class OpenAdCoroutine extends AbstractLambda
@@ -37,7 +37,7 @@ public final class OpenAdCoroutine extends AbstractLambda
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(pcz_2.mpopzpx("", ""));
+                throw new IllegalStateException(HiddenStrings.decode("", ""));
         }
 
         if (activity.inForeground) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -18,6 +18,6 @@ public final class PendingQueue {
             array.put(item);
         }
         MMKV mmkv = MMKV.defaultMMKV();
-        mmkv.encode(pcz_2.mpopzpx("", ""), array.toString());
+        mmkv.encode(HiddenStrings.decode("", ""), array.toString());
     }
 }

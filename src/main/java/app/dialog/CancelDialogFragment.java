@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 import databinding.CancelDialogBinding;
 
 import app.drawboard.click.ConfirmClickListener;
@@ -30,7 +30,7 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         Dialog opcxom = getDialog();
         if (opcxom != null) {
             Window window = opcxom.getWindow();
@@ -58,7 +58,7 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
                             ConstraintLayout rootView = (ConstraintLayout) view;
 
                             CancelDialogBinding cancelDialogBinding = new CancelDialogBinding((ConstraintLayout) rootView, iv_cancel, tv, tv_cancel, tv_sure, view2);
-                            pcz_2.mpopzpx("", "");
+                            HiddenStrings.decode("", "");
                             this.binding = cancelDialogBinding;
 
                             return rootView;
@@ -67,13 +67,13 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
                 }
             }
         }
-        throw new NullPointerException(pcz_2.mpopzpx("", "")
+        throw new NullPointerException(HiddenStrings.decode("", "")
                 .concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         super.onViewCreated(view, savedInstanceState);
         Dialog opcxom = getDialog();
         if (opcxom != null) {
@@ -81,19 +81,19 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
         }
         CancelDialogBinding binding = this.binding;
         if (binding == null) {
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             throw null;
         }
         binding.ivCancel.setOnClickListener(new CancelClickListener(this));
         CancelDialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             throw null;
         }
         binding2.tvCancel.setOnClickListener(new PaintBackClickListener(1, this));
         CancelDialogBinding binding3 = this.binding;
         if (binding3 == null) {
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             throw null;
         }
         binding3.tvSure.setOnClickListener(new ConfirmClickListener(1, this));
@@ -101,7 +101,7 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
 
     public CancelDialogFragment(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         super();
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         this.listener = listener;
     }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.PopupWindow;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 public final class ColorPickerDismissListener implements PopupWindow.OnDismissListener {
 
@@ -10,7 +10,7 @@ public final class ColorPickerDismissListener implements PopupWindow.OnDismissLi
 
     @Override
     public final void onDismiss() {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         ColorPickerPopup picker = this.picker;
         picker.callback.invoke("");
     }

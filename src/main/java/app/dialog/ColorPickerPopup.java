@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.paint.ui.ColorAdapter;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import jfkl.hhun.drawboard.ac.PaintAc;
 
@@ -23,8 +23,8 @@ public final class ColorPickerPopup {
     public final PopupWindow popupWindow;
 
     public ColorPickerPopup(PaintAc host, jfkl.hhun.drawboard.ac.ColorSelectHandler colorSelectHandler) {
-        pcz_2.mpopzpx("", "");
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
+        HiddenStrings.decode("", "");
         this.callback = colorSelectHandler;
         View view = LayoutInflater.from(host).inflate(R.layout.view_paint_color, null);
         this.popupWindow = new PopupWindow(view, -2, -2);

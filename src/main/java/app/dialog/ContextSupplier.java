@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.paint.ui.BrushAdapter;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class ContextSupplier extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke() {
         Context context = this.fragment.requireContext();
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         return new BrushAdapter(context);
     }
 

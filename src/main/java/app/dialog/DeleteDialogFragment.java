@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bloomdraw.art.board.R;
 import databinding.DeleteDialogBinding;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import click.DeleteClickListener;
 import app.drawboard.click.FinishClickListener;
@@ -34,7 +34,7 @@ public final class DeleteDialogFragment extends DialogFragment {
 
     public DeleteDialogFragment(DeleteTask task) {
         super();
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         this.listener = task;
     }
 
@@ -48,7 +48,7 @@ public final class DeleteDialogFragment extends DialogFragment {
                              Bundle savedInstanceState) {
         Dialog dialog;
         Window window;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, HiddenStrings.decode("", ""));
         if (this.getDialog() != null && (dialog = this.getDialog()) != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
         }
@@ -72,7 +72,7 @@ public final class DeleteDialogFragment extends DialogFragment {
                         if (view1 != null) {
                             ConstraintLayout layout = (ConstraintLayout) rootView;
                             DeleteDialogBinding deleteDialogBinding = new DeleteDialogBinding(layout, appCompatImageView, appCompatTextView, appCompatTextView1, appCompatTextView2, view1);
-                            pcz_2.mpopzpx("", "");
+                            HiddenStrings.decode("", "");
                             this.binding = deleteDialogBinding;
                             return layout;
                         }
@@ -80,12 +80,12 @@ public final class DeleteDialogFragment extends DialogFragment {
                 }
             }
         }
-        throw new NullPointerException(pcz_2.mpopzpx("", "").concat(rootView.getResources().getResourceName(iValue)));
+        throw new NullPointerException(HiddenStrings.decode("", "").concat(rootView.getResources().getResourceName(iValue)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, HiddenStrings.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
@@ -94,21 +94,21 @@ public final class DeleteDialogFragment extends DialogFragment {
 
         DeleteDialogBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
             throw null;
         }
         binding.ivCancel.setOnClickListener(new PrivacyClickListener(1, this));
 
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
             throw null;
         }
         binding.tvCancel.setOnClickListener(new FinishClickListener(1, this));
 
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
             throw null;
         }
         binding.tvDelete.setOnClickListener(new DeleteClickListener(2, this));

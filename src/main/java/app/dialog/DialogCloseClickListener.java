@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 public final class DialogCloseClickListener implements View.OnClickListener {
 
@@ -12,7 +12,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         DialogFragment fragment = this.fragment;
         fragment.dismiss();
     }

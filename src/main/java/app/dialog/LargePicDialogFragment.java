@@ -23,7 +23,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 import databinding.LargePicDialogBinding;
 
 import app.drawboard.click.SettingsClickListener;
@@ -39,7 +39,7 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         Dialog opcxom = getDialog();
         if (opcxom != null) {
             Window window = opcxom.getWindow();
@@ -55,18 +55,18 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
             LinearLayoutCompat rootView = (LinearLayoutCompat) view;
 
             LargePicDialogBinding largePicDialogBinding = new LargePicDialogBinding((LinearLayoutCompat) rootView, iv, rootView);
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             this.binding = largePicDialogBinding;
 
             return rootView;
         }
-        throw new NullPointerException(pcz_2.mpopzpx("", "")
+        throw new NullPointerException(HiddenStrings.decode("", "")
                 .concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         super.onViewCreated(view, savedInstanceState);
         if (getContext() == null) {
             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
@@ -88,13 +88,13 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
                 .apply(options.transform(new MultiTransformation<>(transformations)));
         LargePicDialogBinding binding = this.binding;
         if (binding == null) {
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             throw null;
         }
         requestOptions.into(binding.iv);
         LargePicDialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             throw null;
         }
         binding2.rootView.setOnClickListener(new SettingsClickListener(1, this));
@@ -102,7 +102,7 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
 
     public LargePicDialogFragment(String imageUrl) {
         super();
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         this.imageUrl = imageUrl;
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 import databinding.LoadingDialogBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -28,7 +28,7 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         Dialog opcxom = getDialog();
         if (opcxom != null) {
             Window window = opcxom.getWindow();
@@ -47,19 +47,19 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
                 ConstraintLayout rootView = (ConstraintLayout) view;
 
                 LoadingDialogBinding loadingDialogBinding = new LoadingDialogBinding((ConstraintLayout) rootView, iv_loading, view2);
-                pcz_2.mpopzpx("", "");
+                HiddenStrings.decode("", "");
                 this.binding = loadingDialogBinding;
 
                 return rootView;
             }
         }
-        throw new NullPointerException(pcz_2.mpopzpx("", "")
+        throw new NullPointerException(HiddenStrings.decode("", "")
                 .concat(view.getResources().getResourceName(id)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         super.onViewCreated(view, savedInstanceState);
         Dialog opcxom = getDialog();
         if (opcxom != null) {
@@ -67,15 +67,15 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
         }
         LoadingDialogBinding binding = this.binding;
         if (binding == null) {
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             throw null;
         }
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivLoading, pcz_2.mpopzpx("", ""), new float[]{0, 360});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.ivLoading, HiddenStrings.decode("", ""), new float[]{0, 360});
         animator.setDuration(1000);
         animator.setRepeatCount(-1);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.start();
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         this.animator = animator;
     }
 
@@ -89,13 +89,13 @@ public final class LoadingDialogFragment extends androidx.fragment.app.DialogFra
         super.onDestroy();
         ValueAnimator animator = this.animator;
         if (animator == null) {
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             throw null;
         }
         animator.removeAllUpdateListeners();
         Animator animator1 = this.animator;
         if (animator1 == null) {
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             throw null;
         }
         animator1.cancel();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloomdraw.art.board.R;
 import databinding.ChoosePaintTypeDialogBinding;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.drawboard.click.BrushSelectHandler;
 import app.drawboard.click.MenuClickListener;
@@ -41,7 +41,7 @@ public final class PaintTypeDialogFragment extends DialogFragment {
 
     public PaintTypeDialogFragment(int position, BrushSelectHandler handler) {
         super();
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         this.position = position;
         this.selectCallback = handler;
         this.lazyAdapter = new kotlin.UnsafeLazyImpl<>(new ContextSupplier(this));
@@ -57,7 +57,7 @@ public final class PaintTypeDialogFragment extends DialogFragment {
                              Bundle savedInstanceState) {
         Dialog dialog;
         Window window;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, HiddenStrings.decode("", ""));
         if (getDialog() != null && (dialog = getDialog()) != null && (window = dialog.getWindow()) != null) {
             window.setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
         }
@@ -83,10 +83,10 @@ public final class PaintTypeDialogFragment extends DialogFragment {
                             View view1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, iValue);
                             if (view1 != null) {
                                 ChoosePaintTypeDialogBinding paintTypeDialogBinding = new ChoosePaintTypeDialogBinding((LinearLayoutCompat) rootView, appCompatImageView, view, recyclerView, appCompatTextView, appCompatTextView1, view1);
-                                pcz_2.mpopzpx("", "");
+                                HiddenStrings.decode("", "");
                                 this.binding = paintTypeDialogBinding;
                                 LinearLayoutCompat linearLayoutCompat = paintTypeDialogBinding.root;
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, pcz_2.mpopzpx("", ""));
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, HiddenStrings.decode("", ""));
                                 return linearLayoutCompat;
                             }
                         }
@@ -94,18 +94,18 @@ public final class PaintTypeDialogFragment extends DialogFragment {
                 }
             }
         }
-        throw new NullPointerException(pcz_2.mpopzpx("", "").concat(rootView.getResources().getResourceName(iValue)));
+        throw new NullPointerException(HiddenStrings.decode("", "").concat(rootView.getResources().getResourceName(iValue)));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, HiddenStrings.decode("", ""));
         super.onViewCreated(view, savedInstanceState);
         ((BrushAdapter) this.lazyAdapter.getValue()).selectedIndex = this.position;
 
         ChoosePaintTypeDialogBinding binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
             throw null;
         }
 
@@ -116,14 +116,14 @@ public final class PaintTypeDialogFragment extends DialogFragment {
 
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
             throw null;
         }
         binding.tvCancel.setOnClickListener(new DialogCloseClickListener(this));
 
         binding = this.binding;
         if (binding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
             throw null;
         }
         binding.tvSure.setOnClickListener(new MenuClickListener(1, this));

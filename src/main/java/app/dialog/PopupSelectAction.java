@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.PopupWindow;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,11 +21,11 @@ public final class PopupSelectAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object o) {
         String color = (String) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, HiddenStrings.decode("", ""));
         ColorPickerPopup popup = this.popup;
         PopupWindow popupWindow = popup.popupWindow;
         if (popupWindow == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
             throw null;
         }
         popupWindow.dismiss();

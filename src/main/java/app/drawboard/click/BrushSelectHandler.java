@@ -2,7 +2,7 @@ package app.drawboard.click;
 
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class BrushSelectHandler extends Lambda implements Function1 {
         BrushRes res = brushInfoConfig.getRes();
         boolean isNeedRotate = res != null ? res.isRotate() : true;
         Resources res2 = paintAc.getResources();
-        Intrinsics.checkNotNullExpressionValue(res2, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullExpressionValue(res2, HiddenStrings.decode("", ""));
         BrushRes oldRes = config.getRes();
         ShaderNative.glSetPaintTexture(brushManager.getBrushBitmap(res2,
                 brushManager.isAgainSetTexture(oldRes != null ? oldRes.getId() : null, brushInfoConfig)),

@@ -10,7 +10,7 @@ import app.ads.CacheKeys;
 import app.dialog.CancelDialogFragment;
 import app.dialog.LoadingDialogFragment;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -39,7 +39,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     return;
                 }
                 LoadingDialogFragment loadingDialogFragment = new LoadingDialogFragment();
-                loadingDialogFragment.show(paintAc.getSupportFragmentManager(), pcz_2.mpopzpx("", ""));
+                loadingDialogFragment.show(paintAc.getSupportFragmentManager(), HiddenStrings.decode("", ""));
                 StringBuilder nameBuilder = new StringBuilder();
                 String savePath = CacheKeys.prefix;
                 String dcmFolder = null;
@@ -63,20 +63,20 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         Throwable error = null;
                         // Reads the storage volumes through reflection
                         try {
-                            StorageManager storageManager = (StorageManager) paintAc.getSystemService(pcz_2.mpopzpx("", ""));
-                            Method listMethod = StorageManager.class.getMethod(pcz_2.mpopzpx("", ""), new Class[0]);
+                            StorageManager storageManager = (StorageManager) paintAc.getSystemService(HiddenStrings.decode("", ""));
+                            Method listMethod = StorageManager.class.getMethod(HiddenStrings.decode("", ""), new Class[0]);
                             listMethod.setAccessible(true);
                             Object[] storageVolumes = (Object[]) listMethod.invoke(storageManager);
                             volumes = new CacheKeys.CacheKey[storageVolumes.length];
-                            Class<?> volumeClass = Class.forName(pcz_2.mpopzpx("", ""));
+                            Class<?> volumeClass = Class.forName(HiddenStrings.decode("", ""));
                             for (int i = 0; i < storageVolumes.length; i++) {
                                 Object storage = storageVolumes[i];
-                                Method pathMethod = volumeClass.getDeclaredMethod(pcz_2.mpopzpx("", ""));
+                                Method pathMethod = volumeClass.getDeclaredMethod(HiddenStrings.decode("", ""));
                                 if (!pathMethod.isAccessible()) {
                                     pathMethod.setAccessible(true);
                                 }
                                 String path = (String) pathMethod.invoke(storage);
-                                Method flagMethod = volumeClass.getDeclaredMethod(pcz_2.mpopzpx("", ""));
+                                Method flagMethod = volumeClass.getDeclaredMethod(HiddenStrings.decode("", ""));
                                 if (!flagMethod.isAccessible()) {
                                     flagMethod.setAccessible(true);
                                 }
@@ -91,7 +91,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                             error = e;
                         }
                         if (error != null) {
-                            Log.e("", "".concat(pcz_2.mpopzpx(messageText, messageKey)), error);
+                            Log.e("", "".concat(HiddenStrings.decode(messageText, messageKey)), error);
                             volumes = new CacheKeys.CacheKey[0];
                         }
                         boolean found = false;
@@ -102,7 +102,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                                 CacheKeys.CacheKey bean = volumes[index];
                                 if (!bean.persistent) {
                                     CacheKeys.prefix = bean.name;
-                                    Log.w("", new StringBuilder("").append(pcz_2.mpopzpx("", "")).append(CacheKeys.prefix).toString());
+                                    Log.w("", new StringBuilder("").append(HiddenStrings.decode("", "")).append(CacheKeys.prefix).toString());
                                     storagePath = CacheKeys.prefix;
                                     found = true;
                                     break;
@@ -111,40 +111,40 @@ public final class ConfirmClickListener implements View.OnClickListener {
                             }
                         }
                         if (!found) {
-                            Log.e("", "".concat(pcz_2.mpopzpx("", "")));
+                            Log.e("", "".concat(HiddenStrings.decode("", "")));
                         }
                         prefixPath = storagePath;
                     }
-                    dcmFolder = folderBuilder.append(prefixPath).append(pcz_2.mpopzpx("", "")).append(Environment.DIRECTORY_DCIM).toString();
+                    dcmFolder = folderBuilder.append(prefixPath).append(HiddenStrings.decode("", "")).append(Environment.DIRECTORY_DCIM).toString();
                     File folder = new File(dcmFolder);
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
                 }
-                Log.d("", new StringBuilder("").append(pcz_2.mpopzpx("", "")).append(dcmFolder).toString());
+                Log.d("", new StringBuilder("").append(HiddenStrings.decode("", "")).append(dcmFolder).toString());
                 String brand = Build.BRAND;
                 String manufacturer = Build.MANUFACTURER;
                 // Device-specific subfolders are used when they already exist
                 String candidate = null;
                 boolean keepFolder = false;
-                if (pcz_2.mpopzpx("", "").equals(brand.toUpperCase()) || pcz_2.mpopzpx("", "").equals(manufacturer.toUpperCase())) {
-                    candidate = new StringBuilder(dcmFolder).append(pcz_2.mpopzpx("", "")).toString();
-                } else if (pcz_2.mpopzpx("", "").equals(brand.toUpperCase()) || pcz_2.mpopzpx("", "").equals(manufacturer.toUpperCase())) {
-                    candidate = new StringBuilder(dcmFolder).append(pcz_2.mpopzpx("", "")).toString();
-                } else if (pcz_2.mpopzpx("", "").equals(brand.toUpperCase()) || pcz_2.mpopzpx("", "").equals(manufacturer.toUpperCase())) {
+                if (HiddenStrings.decode("", "").equals(brand.toUpperCase()) || HiddenStrings.decode("", "").equals(manufacturer.toUpperCase())) {
+                    candidate = new StringBuilder(dcmFolder).append(HiddenStrings.decode("", "")).toString();
+                } else if (HiddenStrings.decode("", "").equals(brand.toUpperCase()) || HiddenStrings.decode("", "").equals(manufacturer.toUpperCase())) {
+                    candidate = new StringBuilder(dcmFolder).append(HiddenStrings.decode("", "")).toString();
+                } else if (HiddenStrings.decode("", "").equals(brand.toUpperCase()) || HiddenStrings.decode("", "").equals(manufacturer.toUpperCase())) {
                     keepFolder = true;
-                } else if (pcz_2.mpopzpx("", "").equals(brand.toUpperCase()) || pcz_2.mpopzpx("", "").equals(manufacturer.toUpperCase())) {
-                    candidate = new StringBuilder(dcmFolder.replace(pcz_2.mpopzpx("", "") + Environment.DIRECTORY_DCIM, ""))
-                            .append(pcz_2.mpopzpx("", "")).toString();
-                } else if ((pcz_2.mpopzpx("", "").equals(brand.toUpperCase()) || pcz_2.mpopzpx("", "").equals(manufacturer.toUpperCase()))
-                        && Build.MODEL.toUpperCase().contains(pcz_2.mpopzpx("", ""))) {
+                } else if (HiddenStrings.decode("", "").equals(brand.toUpperCase()) || HiddenStrings.decode("", "").equals(manufacturer.toUpperCase())) {
+                    candidate = new StringBuilder(dcmFolder.replace(HiddenStrings.decode("", "") + Environment.DIRECTORY_DCIM, ""))
+                            .append(HiddenStrings.decode("", "")).toString();
+                } else if ((HiddenStrings.decode("", "").equals(brand.toUpperCase()) || HiddenStrings.decode("", "").equals(manufacturer.toUpperCase()))
+                        && Build.MODEL.toUpperCase().contains(HiddenStrings.decode("", ""))) {
                     keepFolder = true;
                 }
                 if (!keepFolder) {
                     if (candidate != null && new File(candidate).exists()) {
                         dcmFolder = candidate;
                     } else {
-                        dcmFolder = new StringBuilder(dcmFolder).append(pcz_2.mpopzpx("", "")).toString();
+                        dcmFolder = new StringBuilder(dcmFolder).append(HiddenStrings.decode("", "")).toString();
                         File saveFolder = new File(dcmFolder);
                         if (!saveFolder.exists()) {
                             saveFolder.mkdirs();
@@ -152,9 +152,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     }
                 }
                 nameBuilder.append(dcmFolder).append(File.separator);
-                nameBuilder.append(pcz_2.mpopzpx("", ""));
+                nameBuilder.append(HiddenStrings.decode("", ""));
                 nameBuilder.append(System.currentTimeMillis());
-                nameBuilder.append(pcz_2.mpopzpx("", ""));
+                nameBuilder.append(HiddenStrings.decode("", ""));
                 String filePath = nameBuilder.toString();
                 ShaderNative.glSave(filePath, new ShareResultCallback(filePath, paintAc, loadingDialogFragment));
                 return;

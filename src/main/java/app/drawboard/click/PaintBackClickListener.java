@@ -2,7 +2,7 @@ package app.drawboard.click;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.dialog.CancelDialogFragment;
 
@@ -27,7 +27,7 @@ public final class PaintBackClickListener implements View.OnClickListener {
             case 0:
                 PaintAc paintAc = (PaintAc) target;
                 int flag = PaintAc.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(paintAc, pcz_2.mpopzpx("", ""));
+                Intrinsics.checkNotNullParameter(paintAc, HiddenStrings.decode("", ""));
                 paintAc.onBackPressed();
                 return;
             default:
@@ -35,7 +35,7 @@ public final class PaintBackClickListener implements View.OnClickListener {
         }
         CancelDialogFragment confirmDialogFragment = (CancelDialogFragment) obj;
         value = CancelDialogFragment.defaultValue;
-        Intrinsics.checkNotNullParameter(confirmDialogFragment, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullParameter(confirmDialogFragment, HiddenStrings.decode("", ""));
         confirmDialogFragment.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package app.drawboard.click;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.dialog.DeleteDialogFragment;
 
@@ -28,7 +28,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 obj = this.target;
                 PrivacyAc privacyAc = (PrivacyAc) obj;
                 int flag = PrivacyAc.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(privacyAc, pcz_2.mpopzpx("", ""));
+                Intrinsics.checkNotNullParameter(privacyAc, HiddenStrings.decode("", ""));
                 privacyAc.finish();
                 return;
             default:
@@ -36,7 +36,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
         }
         DeleteDialogFragment deleteDialogFragment = (DeleteDialogFragment) obj;
         value = DeleteDialogFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(deleteDialogFragment, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullParameter(deleteDialogFragment, HiddenStrings.decode("", ""));
         deleteDialogFragment.dismiss();
     }
 }

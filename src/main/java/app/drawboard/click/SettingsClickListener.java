@@ -3,7 +3,7 @@ package app.drawboard.click;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.dialog.LargePicDialogFragment;
 
@@ -31,7 +31,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 obj = this.target;
                 SetAc setAc = (SetAc) obj;
                 mode = SetAc.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(setAc, pcz_2.mpopzpx("", ""));
+                Intrinsics.checkNotNullParameter(setAc, HiddenStrings.decode("", ""));
                 Intent intent = new Intent(setAc, PrivacyAc.class);
                 setAc.startActivity(intent);
                 return;
@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         }
         LargePicDialogFragment dialog = (LargePicDialogFragment) obj;
         value = LargePicDialogFragment.defaultValue;
-        Intrinsics.checkNotNullParameter(dialog, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullParameter(dialog, HiddenStrings.decode("", ""));
         dialog.dismiss();
     }
 }

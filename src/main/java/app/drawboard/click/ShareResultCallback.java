@@ -3,7 +3,7 @@ package app.drawboard.click;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import java.io.File;
 
@@ -32,24 +32,24 @@ public final class ShareResultCallback implements ShaderNative.ICallBack {
     public void voidCallBack() {
         int flag = PaintAc.DEFAULT_FLAG;
 
-        Intrinsics.checkNotNullParameter(filePath, pcz_2.mpopzpx("", ""));
-        Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
-        Intrinsics.checkNotNullParameter(dialog, pcz_2.mpopzpx("", ""));
+        Intrinsics.checkNotNullParameter(filePath, HiddenStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, HiddenStrings.decode("", ""));
 
         PendingQueue.INSTANCE.getClass();
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         PendingQueue.pending.add(0, filePath);
         PendingQueue.flush();
 
         File file = new File(filePath);
-        Intent intent = new Intent(pcz_2.mpopzpx("", ""));
+        Intent intent = new Intent(HiddenStrings.decode("", ""));
 
         intent.setData(Uri.fromFile(file));
         activity.sendBroadcast(intent);
 
         dialog.dismiss();
         Intent intent2 = new Intent(activity, ResultAc.class);
-        intent2.putExtra(pcz_2.mpopzpx("", ""), filePath);
+        intent2.putExtra(HiddenStrings.decode("", ""), filePath);
         activity.startActivity(intent2);
         activity.finish();
     }

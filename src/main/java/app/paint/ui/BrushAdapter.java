@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.ui.binding.BadgeRowBinding;
 
@@ -32,7 +32,7 @@ public final class BrushAdapter extends RecyclerView.Adapter {
     public int selectedIndex;
 
     public BrushAdapter(Context context) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         this.context = context;
         this.brushes = new ArrayList();
         this.brushes.addAll((Collection) BrushManager.INSTANCE.getBrushList());
@@ -46,14 +46,14 @@ public final class BrushAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BrushViewHolder holder = (BrushViewHolder) viewHolder;
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         holder.iconView.setImageResource(((BrushRes) this.brushes.get(i)).getResBrush());
         UiLogger.setVisible(holder.strokeView, i == this.selectedIndex);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.decode("", ""));
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_type, viewGroup, false);
 
         int i = R.id.iv;
@@ -63,12 +63,12 @@ public final class BrushAdapter extends RecyclerView.Adapter {
             View findViewById = ViewBindings.findChildViewById(inflate, i);
             if (findViewById != null) {
                 BadgeRowBinding badgeRowBinding = new BadgeRowBinding((RelativeLayout) inflate, appCompatImageView, findViewById);
-                pcz_2.mpopzpx("", "");
+                HiddenStrings.decode("", "");
                 return new BrushViewHolder(badgeRowBinding);
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        String message = pcz_2.mpopzpx("", "");
+        String message = HiddenStrings.decode("", "");
         throw new NullPointerException(message.concat(resourceName));
     }
 
@@ -79,10 +79,10 @@ public final class BrushAdapter extends RecyclerView.Adapter {
         public BrushViewHolder(BadgeRowBinding badgeRowBinding) {
             super(badgeRowBinding.container);
             AppCompatImageView appCompatImageView = badgeRowBinding.badge;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, HiddenStrings.decode("", ""));
             this.iconView = appCompatImageView;
             View view = badgeRowBinding.overlay;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, HiddenStrings.decode("", ""));
             this.strokeView = view;
             badgeRowBinding.container.setOnClickListener(new BrushClickListener(BrushAdapter.this, this));
         }

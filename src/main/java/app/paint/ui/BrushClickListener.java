@@ -2,7 +2,7 @@ package app.paint.ui;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 public final class BrushClickListener implements View.OnClickListener {
     public final BrushAdapter adapter;
@@ -16,8 +16,8 @@ public final class BrushClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.adapter, pcz_2.mpopzpx("", ""));
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.adapter, HiddenStrings.decode("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, HiddenStrings.decode("", ""));
         this.adapter.selectedIndex = this.holder.getAdapterPosition();
         this.adapter.notifyDataSetChanged();
     }

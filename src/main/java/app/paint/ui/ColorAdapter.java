@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 import databinding.ItemPaintColorBinding;
 
 import app.dialog.PopupSelectAction;
@@ -31,11 +31,11 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public final String[] colors;
 
     public ColorAdapter(PaintAc ac, PopupSelectAction popupSelectAction) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ac, pcz_2.mpopzpx("", ""));
-        pcz_2.mpopzpx("", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ac, HiddenStrings.decode("", ""));
+        HiddenStrings.decode("", "");
         this.context = ac;
         this.listener = popupSelectAction;
-        this.colors = new String[]{pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", ""), pcz_2.mpopzpx("", "")};
+        this.colors = new String[]{HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", ""), HiddenStrings.decode("", "")};
     }
 
     @Override
@@ -45,23 +45,23 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         ((ColorViewHolder) viewHolder).colorView.setBackgroundColor(Color.parseColor(this.colors[i]));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.decode("", ""));
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_color, viewGroup, false);
 
         ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.iv_color);
         if (imageFilterView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.iv_color);
-            String decode = pcz_2.mpopzpx("", "");
+            String decode = HiddenStrings.decode("", "");
             throw new NullPointerException(decode.concat(resourceName));
         }
         ItemPaintColorBinding itemPaintColorBinding = new ItemPaintColorBinding((LinearLayoutCompat) inflate, imageFilterView);
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         return new ColorViewHolder(itemPaintColorBinding);
     }
 
@@ -71,7 +71,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         public ColorViewHolder(ItemPaintColorBinding itemPaintColorBinding) {
             super(itemPaintColorBinding.root);
             ImageFilterView imageFilterView = itemPaintColorBinding.ivColor;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageFilterView, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageFilterView, HiddenStrings.decode("", ""));
             this.colorView = imageFilterView;
             itemPaintColorBinding.root.setOnClickListener(new ColorClickListener(ColorAdapter.this, this));
         }

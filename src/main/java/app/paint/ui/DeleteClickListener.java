@@ -2,7 +2,7 @@ package app.paint.ui;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.dialog.DeleteDialogFragment;
 
@@ -14,7 +14,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         (new DeleteDialogFragment(new DeleteTask(this.holder, this.adapter))).
-                show(this.adapter.activity.getSupportFragmentManager(), pcz_2.mpopzpx("", ""));
+                show(this.adapter.activity.getSupportFragmentManager(), HiddenStrings.decode("", ""));
     }
 
     public DeleteClickListener(PaintListAdapter.PaintViewHolder holder, PaintListAdapter adapter) {

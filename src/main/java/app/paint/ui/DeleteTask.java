@@ -1,6 +1,6 @@
 package app.paint.ui;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,8 +19,8 @@ public final class DeleteTask extends Lambda implements Function0 {
     public final Object invoke() {
         ArrayList<String> items = PendingQueue.pending;
         String path = items.get(this.holder.getAdapterPosition() - 1);
-        pcz_2.mpopzpx("", "");
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
+        HiddenStrings.decode("", "");
         if (items.contains(path)) {
             (new File(path)).delete();
             items.remove(path);

@@ -3,7 +3,7 @@ package app.paint.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import base.BaseActivity;
 import app.dialog.LargePicDialogFragment;
@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
         } else {
             String path = PendingQueue.pending.get(this.holder.getAdapterPosition() - 1);
             (new LargePicDialogFragment(path)).show(activity.getSupportFragmentManager(),
-                    pcz_2.mpopzpx("", ""));
+                    HiddenStrings.decode("", ""));
         }
     }
 

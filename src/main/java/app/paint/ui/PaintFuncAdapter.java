@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import databinding.ItemPaintFuncBinding;
 
@@ -42,11 +42,11 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
     public String selectedColor;
 
     public PaintFuncAdapter(PaintAc context, PaintActionHandler paintActionHandler) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, pcz_2.mpopzpx("", ""));
-        pcz_2.mpopzpx("", "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, HiddenStrings.decode("", ""));
+        HiddenStrings.decode("", "");
         this.context = context;
         this.listener = paintActionHandler;
-        this.selectedColor = pcz_2.mpopzpx("", "");
+        this.selectedColor = HiddenStrings.decode("", "");
         this.items = kotlin.collections.CollectionsKt.arrayListOf(new PaintFuncItem[]{new PaintFuncItem(R.drawable.icon_paint_uns, true, R.drawable.icon_paint_sel), new PaintFuncItem(R.drawable.icon_xp_uns, false, R.drawable.icon_xp_sel), new PaintFuncItem(0, false, 0), new PaintFuncItem(R.drawable.icon_left_uns, false, R.drawable.icon_left_sel), new PaintFuncItem(R.drawable.icon_right_uns, false, R.drawable.icon_right_sel)});
     }
 
@@ -58,7 +58,7 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FuncViewHolder funcViewHolder = (FuncViewHolder) viewHolder;
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         AppCompatImageView iconView = funcViewHolder.iconView;
         View colorView = funcViewHolder.colorView;
         // Position 2 shows the current color swatch instead of an icon.
@@ -71,7 +71,7 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
         UiLogger.setVisible(iconView, true);
         UiLogger.setVisible(colorView, false);
         Object element = this.items.get(i);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(element, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(element, HiddenStrings.decode("", ""));
         PaintFuncItem item = (PaintFuncItem) element;
         iconView.setImageResource(item.selected ? item.selectedIcon : item.unselectedIcon);
     }
@@ -88,7 +88,7 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, pcz_2.mpopzpx("", ""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.decode("", ""));
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_paint_func, viewGroup, false);
         int i = R.id.iv;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
@@ -98,12 +98,12 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
             if (imageFilterView != null) {
                 ConstraintLayout rootView = (ConstraintLayout) inflate;
                 ItemPaintFuncBinding cBinding = new ItemPaintFuncBinding(rootView, appCompatImageView, imageFilterView);
-                pcz_2.mpopzpx("", "");
+                HiddenStrings.decode("", "");
                 return new FuncViewHolder(cBinding);
             }
         }
         String resourceName = inflate.getResources().getResourceName(i);
-        String message = pcz_2.mpopzpx("", "");
+        String message = HiddenStrings.decode("", "");
         throw new NullPointerException(message.concat(resourceName));
     }
 
@@ -114,10 +114,10 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
         public FuncViewHolder(ItemPaintFuncBinding cBinding) {
             super(cBinding.root);
             AppCompatImageView appCompatImageView = cBinding.iconView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, HiddenStrings.decode("", ""));
             this.iconView = appCompatImageView;
             ImageFilterView imageFilterView = cBinding.colorView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageFilterView, pcz_2.mpopzpx("", ""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageFilterView, HiddenStrings.decode("", ""));
             this.colorView = imageFilterView;
             cBinding.root.setOnClickListener(new FuncClickListener(PaintFuncAdapter.this, this));
         }

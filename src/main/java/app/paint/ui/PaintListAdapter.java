@@ -18,7 +18,7 @@ import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import base.BaseActivity;
 import app.ui.binding.ConstraintRowBinding;
@@ -33,7 +33,7 @@ public final class PaintListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PaintListAdapter.PaintViewHolder holder = (PaintListAdapter.PaintViewHolder) viewHolder;
-        pcz_2.mpopzpx("", "");
+        HiddenStrings.decode("", "");
         boolean showDelete;
         if (position != 0) {
             showDelete = true;
@@ -74,13 +74,13 @@ public final class PaintListAdapter extends RecyclerView.Adapter {
                     findChildViewById(itemView, R.id.iv_delete);
             if (deleteView != null) {
                 ConstraintRowBinding binding = new ConstraintRowBinding((ConstraintLayout) itemView, contentView, deleteView);
-                pcz_2.mpopzpx("", "");
+                HiddenStrings.decode("", "");
                 return new PaintListAdapter.PaintViewHolder(binding);
             }
         }
 
         String resourceName = itemView.getResources().getResourceName(missingId);
-        String message = pcz_2.mpopzpx("", "").concat(resourceName);
+        String message = HiddenStrings.decode("", "").concat(resourceName);
         throw new NullPointerException(message);
     }
 
@@ -100,7 +100,7 @@ public final class PaintListAdapter extends RecyclerView.Adapter {
 
         public PaintViewHolder(ConstraintRowBinding binding) {
             super(binding.view);
-            pcz_2.mpopzpx("", "");
+            HiddenStrings.decode("", "");
             this.contentImage = binding.leftImage;
             this.deleteButton = binding.rightImage;
             binding.view.setOnClickListener(new ItemClickListener(this, PaintListAdapter.this));

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.cppcmxz;
 import com.google.android.gms.internal.ads.cpppommoz;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 import com.google.android.gms.internal.ads.pox;
 import com.google.android.gms.internal.ads.xomzzxcxo;
 import com.google.android.gms.internal.ads.xppcox;
@@ -64,7 +64,7 @@ public final class PaintApp extends Application
  implements Application.ActivityLifecycleCallbacks {
  @Override
  public final void onActivityStarted(Activity activity) {
-  Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+  Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
   ViewFinder.startedCount++;
   Job job = ViewFinder.stopJob;
   if (job != null) {
@@ -97,38 +97,38 @@ public final class PaintApp extends Application
  }
  @Override
  public final void onActivityStopped(Activity activity) {
-  Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+  Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
   if (--ViewFinder.startedCount <= 0) {
    ViewFinder.stopJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelay(null));
   }
  }
  @Override
  public final void onActivityCreated(Activity activity, Bundle bundle) {
-  Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+  Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
   ActivityStack.getAll().add(activity);
  }
  @Override
  public final void onActivityResumed(Activity activity) {
-  Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+  Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
  }
  @Override
  public final void onActivityPaused(Activity activity) {
-  Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+  Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
  }
  @Override
  public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-  Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
-  Intrinsics.checkNotNullParameter(bundle, pcz_2.mpopzpx("", ""));
+  Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
+  Intrinsics.checkNotNullParameter(bundle, HiddenStrings.decode("", ""));
  }
  @Override
  public final void onActivityDestroyed(Activity activity) {
-  Intrinsics.checkNotNullParameter(activity, pcz_2.mpopzpx("", ""));
+  Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
   ActivityStack.getAll().remove(activity);
  }
  @Override
  public final void onCreate() {
   super.onCreate();
-  pcz_2.mpopzpx("", "");
+  HiddenStrings.decode("", "");
   ViewFinder.app = this;
   AppServices.init(this);
   AdsSettingManager manager = AdsSettingManager.getInstance();
@@ -179,7 +179,7 @@ public final class PaintApp extends Application
   registerActivityLifecycleCallbacks(this);
   PendingQueue.INSTANCE.getClass();
   try {
-   String saved = MMKV.defaultMMKV().decodeString(pcz_2.mpopzpx("", ""));
+   String saved = MMKV.defaultMMKV().decodeString(HiddenStrings.decode("", ""));
    JSONArray array = new JSONArray(saved == null ? "" : saved);
    int length = array.length();
    for (int i = 0; i < length; i++) {

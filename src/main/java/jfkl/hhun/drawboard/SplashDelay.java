@@ -1,7 +1,7 @@
 package jfkl.hhun.drawboard;
 
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.coroutine.base.AbstractLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -36,7 +36,7 @@ public final class SplashDelay extends AbstractLambda
   int label = this.label;
   if (label != 0) {
    if (label != 1) {
-    throw new IllegalStateException(pcz_2.mpopzpx("", ""));
+    throw new IllegalStateException(HiddenStrings.decode("", ""));
    }
    ResultKt.throwOnFailure(result);
   } else {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.paint.ui.PaintFuncAdapter;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.ui.binding.DrawBoardBinding;
 
@@ -34,7 +34,7 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(
                 str,
-                pcz_2.mpopzpx(
+                HiddenStrings.decode(
                         "",
                         ""
                 )
@@ -44,7 +44,7 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bind.paintSizeView.binding.rootLayout;
             Intrinsics.checkNotNullExpressionValue(
                     linearLayoutCompat,
-                    pcz_2.mpopzpx(
+                    HiddenStrings.decode(
                             "",
                             ""
                     )
@@ -71,7 +71,7 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
                 );
                 PaintFuncAdapter adapter = paintAc.getPaintAdapter();
                 adapter.getClass();
-                pcz_2.mpopzpx(
+                HiddenStrings.decode(
                         "",
                         ""
                 );
@@ -80,7 +80,7 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+        Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                 "",
                 ""
         ));

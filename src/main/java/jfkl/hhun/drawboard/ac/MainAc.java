@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bloomdraw.art.board.R;
 import com.google.android.gms.internal.ads.cppcmxz;
 import com.google.android.gms.internal.ads.cpppommoz;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 import com.google.android.gms.internal.ads.pox;
 import com.google.android.gms.internal.ads.xomzzxcxo;
 import com.google.android.gms.internal.ads.xppcox;
@@ -76,20 +76,20 @@ public final class MainAc extends BaseActivity {
   AdState.INSTANCE.getClass();
   loadAd: {
    if (AdState.pendingAd != null) {
-    UiLogger.logError(pcz_2.mpopzpx("", ""));
+    UiLogger.logError(HiddenStrings.decode("", ""));
    } else if (!AdState.isLoading) {
     String adUnitId;
     try {
      AdsConfig.INSTANCE.getClass();
-     String saved = MMKV.defaultMMKV().decodeString(pcz_2.mpopzpx("", ""));
+     String saved = MMKV.defaultMMKV().decodeString(HiddenStrings.decode("", ""));
      if (saved == null) {
       saved = "";
      }
      String config = saved.length() == 0 ? AdsConfig.defaultConfig : saved;
-     JSONArray units = new JSONObject(config).getJSONArray(pcz_2.mpopzpx("", ""));
+     JSONArray units = new JSONObject(config).getJSONArray(HiddenStrings.decode("", ""));
      if (units.length() > 0) {
       String unit = units.getString(0);
-      adUnitId = new JSONObject(unit).optString(pcz_2.mpopzpx("", ""));
+      adUnitId = new JSONObject(unit).optString(HiddenStrings.decode("", ""));
      } else {
       adUnitId = null;
      }
@@ -99,10 +99,10 @@ public final class MainAc extends BaseActivity {
     }
     if (adUnitId != null) {
      AdState.isLoading = true;
-     UiLogger.logError(pcz_2.mpopzpx("", ""));
+     UiLogger.logError(HiddenStrings.decode("", ""));
      PaintApp app = ViewFinder.app;
      if (app == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+      Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
       throw null;
      }
      LoadRequest.Builder builder = new LoadRequest.Builder();
@@ -136,7 +136,7 @@ public final class MainAc extends BaseActivity {
      }
     }
    } else {
-    UiLogger.logError(pcz_2.mpopzpx("", ""));
+    UiLogger.logError(HiddenStrings.decode("", ""));
    }
   }
   final class ProgressHandler extends Lambda implements Function1 {
@@ -146,7 +146,7 @@ public final class MainAc extends BaseActivity {
     MainAc ac = MainAc.this;
     MainBinding binding = ac.binding;
     if (binding == null) {
-     Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+     Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
      throw null;
     }
     binding.progressBar.setProgress(progress);
@@ -156,9 +156,9 @@ public final class MainAc extends BaseActivity {
      ProgressFinishHandler onShowStart = new ProgressFinishHandler(ac);
      NavigateToPaintListHandler onDismiss = new NavigateToPaintListHandler(ac);
      adState.getClass();
-     pcz_2.mpopzpx("", "");
-     pcz_2.mpopzpx("", "");
-     pcz_2.mpopzpx("", "");
+     HiddenStrings.decode("", "");
+     HiddenStrings.decode("", "");
+     HiddenStrings.decode("", "");
      OpenAd openAd = AdState.pendingAd;
      if (openAd != null && ac.inForeground && !AdState.isShowing) {
       onShowStart.invoke();
@@ -176,12 +176,12 @@ public final class MainAc extends BaseActivity {
    }
   }
   ProgressHandler handler = new ProgressHandler();
-  pcz_2.mpopzpx("", "");
+  HiddenStrings.decode("", "");
   ValueAnimator animator = ValueAnimator.ofInt(1, 100);
   animator.setDuration(10000L);
   animator.setInterpolator(new LinearInterpolator());
   animator.addUpdateListener(new IntAnimatorListener(handler));
-  pcz_2.mpopzpx("", "");
+  HiddenStrings.decode("", "");
   progressAnimator = animator;
   animator.start();
  }
@@ -191,11 +191,11 @@ public final class MainAc extends BaseActivity {
   ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.main_p);
   if (bar == null) {
    String resourceName = view.getResources().getResourceName(R.id.main_p);
-   throw new NullPointerException(pcz_2.mpopzpx("", "").concat(resourceName));
+   throw new NullPointerException(HiddenStrings.decode("", "").concat(resourceName));
   }
   ConstraintLayout layout = (ConstraintLayout) view;
   MainBinding mainBinding = new MainBinding(layout, bar);
-  pcz_2.mpopzpx("", "");
+  HiddenStrings.decode("", "");
   binding = mainBinding;
   setContentView(layout);
  }
@@ -208,7 +208,7 @@ public final class MainAc extends BaseActivity {
   super.onPause();
   ValueAnimator animator = progressAnimator;
   if (animator == null) {
-   Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+   Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
    throw null;
   }
   animator.pause();
@@ -218,13 +218,13 @@ public final class MainAc extends BaseActivity {
   super.onResume();
   Animator animator = progressAnimator;
   if (animator == null) {
-   Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+   Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
    throw null;
   }
   if (animator.isPaused()) {
    ValueAnimator pausedAnimator = progressAnimator;
    if (pausedAnimator == null) {
-    Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx("", ""));
+    Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
     throw null;
    }
    pausedAnimator.resume();

@@ -19,7 +19,7 @@ import app.drawboard.click.ConfirmClickListener;
 import app.drawboard.click.PenStatusListener;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.dialog.ColorPickerPopup;
 import app.dialog.CancelDialogFragment;
@@ -95,7 +95,7 @@ public final class PaintAc extends BaseActivity {
             }
         }
         String missId = root.getResources().getResourceName(id);
-        throw new NullPointerException(pcz_2.mpopzpx("", "").concat(missId));
+        throw new NullPointerException(HiddenStrings.decode("", "").concat(missId));
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class PaintAc extends BaseActivity {
             new CancelDialogFragment(() -> {
                 finish();
                 return Unit.INSTANCE;
-            }).show(this.getSupportFragmentManager(), pcz_2.mpopzpx("", ""));
+            }).show(this.getSupportFragmentManager(), HiddenStrings.decode("", ""));
         } else {
             finish();
         }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import app.drawboard.click.BrushSelectHandler;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.ui.binding.DrawBoardBinding;
 
@@ -46,7 +46,7 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                             if (bind != null) {
                                 bind.textureView.redo();
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                                         "",
                                         ""
                                 ));
@@ -58,7 +58,7 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                         if (bind2 != null) {
                             bind2.textureView.undo();
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                                     "",
                                     ""
                             ));
@@ -71,7 +71,7 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bind3.paintSizeView.binding.rootLayout;
                         Intrinsics.checkNotNullExpressionValue(
                                 linearLayoutCompat,
-                                pcz_2.mpopzpx(
+                                HiddenStrings.decode(
                                         "",
                                         ""
                                 )
@@ -86,13 +86,13 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                             CardView cardView = bind4.cardView;
                             Intrinsics.checkNotNullExpressionValue(
                                     cardView,
-                                    pcz_2.mpopzpx(
+                                    HiddenStrings.decode(
                                             "",
                                             ""
                                     )
                             );
                             colorPickerPopup.getClass();
-                            pcz_2.mpopzpx(
+                            HiddenStrings.decode(
                                     "",
                                     ""
                             );
@@ -100,21 +100,21 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                             if (popupWindow != null) {
                                 popupWindow.showAsDropDown(cardView);
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                                         "",
                                         ""
                                 ));
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                                     "",
                                     ""
                             ));
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                        Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                                 "",
                                 ""
                         ));
@@ -157,7 +157,7 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                     new BrushSelectHandler(paintAc)
             ).show(
                     paintAc.getSupportFragmentManager(),
-                    pcz_2.mpopzpx(
+                    HiddenStrings.decode(
                             "",
                             ""
                     )

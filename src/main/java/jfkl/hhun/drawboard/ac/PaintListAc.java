@@ -13,7 +13,7 @@ import app.ui.binding.IconListFooterBinding;
 import app.drawboard.click.MenuClickListener;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class PaintListAc extends BaseActivity {
             }
         }
         String missId = root.getResources().getResourceName(id);
-        throw new NullPointerException(pcz_2.mpopzpx("", "").concat(missId));
+        throw new NullPointerException(HiddenStrings.decode("", "").concat(missId));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ui.binding.WebViewBinding;
 import app.drawboard.click.PrivacyClickListener;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,7 +39,7 @@ public final class PrivacyAc extends BaseActivity {
             }
         }
         String missId = root.getResources().getResourceName(id);
-        throw new NullPointerException(pcz_2.mpopzpx("", "").concat(missId));
+        throw new NullPointerException(HiddenStrings.decode("", "").concat(missId));
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class PrivacyAc extends BaseActivity {
 
         WebView webView = binding.webView;
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl(pcz_2.mpopzpx("", ""));
+        webView.loadUrl(HiddenStrings.decode("", ""));
     }
 }

@@ -3,7 +3,7 @@ package jfkl.hhun.drawboard.ac;
 import android.animation.ValueAnimator;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,21 +34,21 @@ public final class ProgressFinishHandler extends Lambda implements Function0 {
                 if (valueAnimator2 != null) {
                     valueAnimator2.cancel();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                    Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                             "",
                             ""
                     ));
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                         "",
                         ""
                 ));
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                     "",
                     ""
             ));

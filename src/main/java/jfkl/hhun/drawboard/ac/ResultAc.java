@@ -19,7 +19,7 @@ import com.bloomdraw.art.board.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.ui.binding.ImageRowBinding;
 
@@ -48,7 +48,7 @@ public final class ResultAc extends BaseActivity {
                     0,
                     this
             ));
-            String stringExtra = getIntent().getStringExtra(pcz_2.mpopzpx(
+            String stringExtra = getIntent().getStringExtra(HiddenStrings.decode(
                     "",
                     ""
             ));
@@ -66,7 +66,7 @@ public final class ResultAc extends BaseActivity {
                 roundedRequest.into(bind.secondaryImage);
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                     "",
                     ""
             ));
@@ -105,7 +105,7 @@ public final class ResultAc extends BaseActivity {
                             resultView,
                             topView
                     );
-                    pcz_2.mpopzpx(
+                    HiddenStrings.decode(
                             "",
                             ""
                     );
@@ -114,7 +114,7 @@ public final class ResultAc extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException(pcz_2.mpopzpx(
+        throw new NullPointerException(HiddenStrings.decode(
                 "",
                 ""
         ).concat(

@@ -10,7 +10,7 @@ import base.BaseActivity;
 import app.drawboard.click.SettingsClickListener;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.pcz_2;
+import app.util.HiddenStrings;
 
 import app.ui.binding.ImageRowWithDividersBinding;
 
@@ -40,7 +40,7 @@ public final class SetAc extends BaseActivity {
                     this
             ));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(pcz_2.mpopzpx(
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(
                     "",
                     ""
             ));
@@ -79,7 +79,7 @@ public final class SetAc extends BaseActivity {
                             settingsView,
                             topView
                     );
-                    pcz_2.mpopzpx(
+                    HiddenStrings.decode(
                             "",
                             ""
                     );
@@ -88,7 +88,7 @@ public final class SetAc extends BaseActivity {
                 }
             }
         }
-        throw new NullPointerException(pcz_2.mpopzpx(
+        throw new NullPointerException(HiddenStrings.decode(
                 "",
                 ""
         ).concat(
