@@ -2,12 +2,12 @@
 package adsclient;
 
 import aderror.LoadFailure;
-import com.google.android.gms.internal.ads.zczoxxmom;
+import com.google.android.gms.internal.ads.LoadCallbackWrapper;
 import openad.OpenAd;
 
 public class AdManager {
     private final String unitId;
-    private zczoxxmom callback;
+    private LoadCallbackWrapper callback;
 
     public AdManager(String unitId) {
         this.unitId = unitId;
@@ -16,7 +16,7 @@ public class AdManager {
     public void setOrientation(OrientationSetting orientation) {
     }
 
-    public void setLoadCallback(zczoxxmom callback) {
+    public void setLoadCallback(LoadCallbackWrapper callback) {
         this.callback = callback;
     }
 

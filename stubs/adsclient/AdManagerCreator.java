@@ -4,12 +4,12 @@ package adsclient;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.pox;
+import com.google.android.gms.internal.ads.AdapterCreator;
 
 public class AdManagerCreator {
     private final String unitId;
 
-    public AdManagerCreator(AdClientFactory factory, Context context, AdSizeSpec size, String unitId, pox adapterCreator) {
+    public AdManagerCreator(AdClientFactory factory, Context context, AdSizeSpec size, String unitId, AdapterCreator adapterCreator) {
         this.unitId = unitId;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import adrequest.LoadRequest;
 import adsclient.AdManager;
-import com.google.android.gms.internal.ads.zczoxxmom;
+import com.google.android.gms.internal.ads.LoadCallbackWrapper;
 import openad.OpenAd;
 
 public class LoadTask implements Runnable {
@@ -20,7 +20,7 @@ public class LoadTask implements Runnable {
     @Override
     public void run() {
         AdManager manager = new AdManager(unitId);
-        manager.setLoadCallback(new zczoxxmom(listener, unitId));
+        manager.setLoadCallback(new LoadCallbackWrapper(listener, unitId));
         manager.loadAd(null);
     }
 }

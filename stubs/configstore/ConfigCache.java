@@ -29,7 +29,7 @@ public class ConfigCache {
         }
     }
 
-    public Task<ConfigContainer> pocx() {
+    public Task<ConfigContainer> get() {
         TaskCompletionSource<ConfigContainer> source = new TaskCompletionSource<>();
         source.setResult(container);
         return source.getTask();

@@ -14,14 +14,14 @@ import org.json.JSONObject;
 import app.tasks.Continuation;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
-import com.google.firebase.remoteconfig.internal.mpopzpx_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import configstore.ConfigContainer;
 
 public class FetchOperation implements Continuation<Task<ConfigContainer>, ConfigContainer> {
-    private final mpopzpx_2 handler;
+    private final ConfigFetchHandler handler;
     private final long intervalSeconds;
 
-    public FetchOperation(mpopzpx_2 handler, long intervalSeconds) {
+    public FetchOperation(ConfigFetchHandler handler, long intervalSeconds) {
         this.handler = handler;
         this.intervalSeconds = intervalSeconds;
     }
@@ -31,7 +31,7 @@ public class FetchOperation implements Continuation<Task<ConfigContainer>, Confi
         ConfigContainer cached = cachedTask.isSuccessful() ? cachedTask.getResult() : null;
         TaskCompletionSource<ConfigContainer> source = new TaskCompletionSource<>();
         long now = System.currentTimeMillis();
-        long last = handler.xoxppp.mpopzpx.getLong("last_fetch_time_in_millis", 0L);
+        long last = handler.metadataClient.frcMetadata.getLong("last_fetch_time_in_millis", 0L);
         if (cached != null && now - last < intervalSeconds * 1000L) {
             source.setResult(cached);
             return source.getTask();
@@ -43,8 +43,8 @@ public class FetchOperation implements Continuation<Task<ConfigContainer>, Confi
             }
             String text = new String(Files.readAllBytes(server.toPath()), StandardCharsets.UTF_8);
             ConfigContainer fetched = new ConfigContainer(new JSONObject(text), now);
-            handler.zcomcxo.put(fetched);
-            handler.xoxppp.mpopzpx.edit().putLong("last_fetch_time_in_millis", now).apply();
+            handler.fetchedConfigsCache.put(fetched);
+            handler.metadataClient.frcMetadata.edit().putLong("last_fetch_time_in_millis", now).apply();
             source.setResult(fetched);
         } catch (IOException e) {
             source.setException(e);

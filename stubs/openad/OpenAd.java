@@ -3,20 +3,20 @@ package openad;
 
 import android.app.Activity;
 
-import android.support.v4.media.mpopzpx_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import aderror.LoadFailure;
 
 public class OpenAd {
-    public mpopzpx_2 callback;
+    public FullScreenContentCallback callback;
 
-    public void setContentCallback(mpopzpx_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
-        callback.ocx();
-        callback.zcomcxo();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 
     // Stands in for AppOpenAd.AppOpenAdLoadCallback.

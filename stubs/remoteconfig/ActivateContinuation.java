@@ -15,7 +15,7 @@ public class ActivateContinuation implements Continuation<Object, Boolean> {
 
     @Override
     public Task<Boolean> then(Object unused) {
-        ConfigContainer fetched = config.fetchHandler.zcomcxo.container;
+        ConfigContainer fetched = config.fetchHandler.fetchedConfigsCache.container;
         if (fetched != null) {
             config.reader.activeCache.container = fetched;
         }

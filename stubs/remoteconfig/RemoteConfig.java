@@ -6,15 +6,15 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import app.tasks.TaskExecutors;
-import com.google.firebase.remoteconfig.internal.mpopzpx_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import configstore.ParameterReader;
 
 public class RemoteConfig {
-    public final mpopzpx_2 fetchHandler;
+    public final ConfigFetchHandler fetchHandler;
     public final Executor executor = TaskExecutors.directExecutor;
     public final ParameterReader reader = new ParameterReader();
 
     public RemoteConfig(Context context) {
-        fetchHandler = new mpopzpx_2(context);
+        fetchHandler = new ConfigFetchHandler(context);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.util.HiddenStrings;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import jfkl.hhun.drawboard.ac.MainAc;
 import jfkl.hhun.drawboard.ac.NavigateToPaintListHandler;
@@ -15,19 +16,19 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-public final class OpenAdController extends android.support.v4.media.mpopzpx_2 {
+public final class OpenAdController extends FullScreenContentCallback {
     public final BaseActivity activity;
     public final Function0<Unit> callback;
 
     @Override
-    public final void zcomcxo() {
+    public final void onAdDismissedFullScreenContent() {
         AdState.isShowing = false;
         AdState.INSTANCE.getClass();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new OpenAdCoroutine(activity, callback, null));
     }
     @Override
-    public final void xoxppp(AdFailure error) {
+    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
         HiddenStrings.decode("", "");
         AdState.isShowing = false;
         AdState.pendingAd = null;
@@ -36,7 +37,7 @@ public final class OpenAdController extends android.support.v4.media.mpopzpx_2 {
                 new OpenAdCoroutine(activity, callback, null));
     }
     @Override
-    public final void ocx() {
+    public final void onAdShowedFullScreenContent() {
         AdState.isShowing = true;
         AdState.pendingAd = null;
     }

@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.cppcmxz;
-import com.google.android.gms.internal.ads.cpppommoz;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsExecutors;
 import app.util.HiddenStrings;
-import com.google.android.gms.internal.ads.pox;
-import com.google.android.gms.internal.ads.xomzzxcxo;
-import com.google.android.gms.internal.ads.xppcox;
-import com.google.android.gms.internal.ads.zzcoppzpz;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AdsSwitch;
 import com.tencent.mmkv.MMKV;
 
 import ads.AdsConfig;
@@ -144,32 +144,32 @@ public final class PaintApp extends Application
     try {
      manager.ensureClient(this);
      manager.client.setInitListener(new InitStatusListener(manager));
-     manager.client.setAdapterCreator(new pox());
+     manager.client.setAdapterCreator(new AdapterCreator());
      manager.config.getClass();
      manager.config.getClass();
     } catch (RemoteException e) {
-     xppcox.xcozmm("MobileAdsSettingManager initialization failed", e);
+     AdsLog.error("MobileAdsSettingManager initialization failed", e);
     }
-    xomzzxcxo.pocx(this);
+    AdsFlags.load(this);
     chooseThread: {
-     if ((Boolean) zzcoppzpz.mpopzpx.cccpo()) {
-      cppcmxz flag = xomzzxcxo.omz;
+     if ((Boolean) AdsSwitch.initOnBgThread.get()) {
+      AdsFlag flag = AdsFlags.initInBackground;
       if ((Boolean) AdsFlagStore.INSTANCE.reader.read(flag)) {
-       xppcox.pocx("Initializing on bg thread");
-       cpppommoz.mpopzpx.execute(new BackgroundInitTask(manager, this));
+       AdsLog.info("Initializing on bg thread");
+       AdsExecutors.background.execute(new BackgroundInitTask(manager, this));
        break chooseThread;
       }
      }
-     if ((Boolean) zzcoppzpz.pocx.cccpo()) {
-      cppcmxz flag = xomzzxcxo.omz;
+     if ((Boolean) AdsSwitch.initAsync.get()) {
+      AdsFlag flag = AdsFlags.initInBackground;
       if ((Boolean) AdsFlagStore.INSTANCE.reader.read(flag)) {
-       cpppommoz.pocx.execute(new AsyncInitTask(manager, this));
+       AdsExecutors.async.execute(new AsyncInitTask(manager, this));
       } else {
-       xppcox.pocx("Initializing on calling thread");
+       AdsLog.info("Initializing on calling thread");
        manager.initializeOnCallingThread(this);
       }
      } else {
-      xppcox.pocx("Initializing on calling thread");
+      AdsLog.info("Initializing on calling thread");
       manager.initializeOnCallingThread(this);
      }
     }
@@ -200,14 +200,14 @@ public final class PaintApp extends Application
    IllegalStateException e = new IllegalStateException("FirebaseRemoteConfig.getInstance() must not be null");
    throw e;
   }
-  com.google.firebase.remoteconfig.internal.mpopzpx_2 fetchHandler = remoteConfig.fetchHandler;
-  com.google.firebase.remoteconfig.internal.pocx_2 metadata = fetchHandler.xoxppp;
+  com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+  com.google.firebase.remoteconfig.internal.ConfigMetadataClient metadata = fetchHandler.metadataClient;
   metadata.getClass();
-  long defaultInterval = com.google.firebase.remoteconfig.internal.mpopzpx_2.ocx;
-  long interval = metadata.mpopzpx.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-  Task cached = fetchHandler.zcomcxo.pocx();
+  long defaultInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+  long interval = metadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+  Task cached = fetchHandler.fetchedConfigsCache.get();
   FetchOperation fetch = new FetchOperation(fetchHandler, interval);
-  Task fetched = cached.chain(fetchHandler.mm, fetch).then(new FetchResultHandler());
+  Task fetched = cached.chain(fetchHandler.executor, fetch).then(new FetchResultHandler());
   ActivateContinuation activate = new ActivateContinuation(remoteConfig);
   fetched.thenOn(remoteConfig.executor, activate).onComplete(new CacheLoadCallback(remoteConfig));
  }

@@ -11,14 +11,14 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bloomdraw.art.board.R;
-import com.google.android.gms.internal.ads.cppcmxz;
-import com.google.android.gms.internal.ads.cpppommoz;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsExecutors;
 import app.util.HiddenStrings;
-import com.google.android.gms.internal.ads.pox;
-import com.google.android.gms.internal.ads.xomzzxcxo;
-import com.google.android.gms.internal.ads.xppcox;
-import com.google.android.gms.internal.ads.zczoxxmom;
-import com.google.android.gms.internal.ads.zzcoppzpz;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.LoadCallbackWrapper;
+import com.google.android.gms.internal.ads.AdsSwitch;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.AdLoadListener;
@@ -109,16 +109,16 @@ public final class MainAc extends BaseActivity {
      LoadRequest request = new LoadRequest(builder);
      AdLoadListener listener = new AdLoadListener();
      ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-     xomzzxcxo.pocx(app);
-     if ((Boolean) zzcoppzpz.cccpo.cccpo()) {
-      cppcmxz flag = xomzzxcxo.ccmm;
+     AdsFlags.load(app);
+     if ((Boolean) AdsSwitch.loadOnBgThread.get()) {
+      AdsFlag flag = AdsFlags.loadInBackground;
       if ((Boolean) AdsFlagStore.INSTANCE.reader.read(flag)) {
-       cpppommoz.pocx.execute(new LoadTask(app, adUnitId, request, listener));
+       AdsExecutors.async.execute(new LoadTask(app, adUnitId, request, listener));
        break loadAd;
       }
      }
      AdRequestData requestData = request.data;
-     pox adapterCreator = new pox();
+     AdapterCreator adapterCreator = new AdapterCreator();
      try {
       AdSizeSpec size = AdSizeSpec.defaultSpec();
       AdClientFactory factory = AdsRegistry.INSTANCE.clientFactory;
@@ -128,11 +128,11 @@ public final class MainAc extends BaseActivity {
       OrientationSetting orientation = new OrientationSetting(1);
       if (adManager != null) {
        adManager.setOrientation(orientation);
-       adManager.setLoadCallback(new zczoxxmom(listener, adUnitId));
+       adManager.setLoadCallback(new LoadCallbackWrapper(listener, adUnitId));
        adManager.loadAd(AdRequestMapper.toParcel(app, requestData));
       }
      } catch (RemoteException e) {
-      xppcox.ocx("#007 Could not call remote method.", e);
+      AdsLog.error("#007 Could not call remote method.", e);
      }
     }
    } else {

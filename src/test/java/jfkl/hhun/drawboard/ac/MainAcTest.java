@@ -104,7 +104,7 @@ public class MainAcTest {
         AdState.pendingAd = new OpenAd() {
             @Override
             public void show(Activity activity) {
-                callback.xoxppp(new AdFailure());
+                callback.onAdFailedToShowFullScreenContent(new AdFailure());
             }
         };
         MainAc splash = Robolectric.buildActivity(MainAc.class).setup().get();

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public class cpppommoz {
-    public static final Executor mpopzpx = Executors.newCachedThreadPool();
-    public static final Executor pocx = mpopzpx;
+public class AdsExecutors {
+    public static final Executor background = Executors.newCachedThreadPool();
+    public static final Executor async = background;
 }

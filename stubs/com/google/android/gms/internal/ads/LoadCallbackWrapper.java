@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import aderror.LoadFailure;
 import openad.OpenAd;
 
-public class zczoxxmom {
+public class LoadCallbackWrapper {
     private final OpenAd.LoadCallback listener;
 
-    public zczoxxmom(OpenAd.LoadCallback listener, String unitId) {
+    public LoadCallbackWrapper(OpenAd.LoadCallback listener, String unitId) {
         this.listener = listener;
     }
 

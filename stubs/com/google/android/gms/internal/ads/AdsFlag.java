@@ -1,5 +1,5 @@
 // Stands in for an ads SDK feature flag.
 package com.google.android.gms.internal.ads;
 
-public class cppcmxz {
+public class AdsFlag {
 }
