@@ -47,8 +47,8 @@ public final class OpenAdCoroutine extends AbstractLambda
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((OpenAdCoroutine) create((Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((OpenAdCoroutine) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final BaseActivity activity;

@@ -14,8 +14,8 @@ public final class UiLogger {
         Log.e(HiddenStrings.decode("", ""), msg);
     }
 
-    public static final void setVisible ( View $this$setVisible,  boolean visible) {
-        Intrinsics.checkNotNullParameter($this$setVisible, HiddenStrings.decode("", ""));
-        $this$setVisible.setVisibility(visible ? 0 : 8);
+    public static final void setVisible ( View view,  boolean visible) {
+        Intrinsics.checkNotNullParameter(view, HiddenStrings.decode("", ""));
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

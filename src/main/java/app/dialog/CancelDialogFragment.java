@@ -31,9 +31,9 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HiddenStrings.decode("", "");
-        Dialog opcxom = getDialog();
-        if (opcxom != null) {
-            Window window = opcxom.getWindow();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
@@ -75,9 +75,9 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         HiddenStrings.decode("", "");
         super.onViewCreated(view, savedInstanceState);
-        Dialog opcxom = getDialog();
-        if (opcxom != null) {
-            opcxom.setCancelable(false);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
         }
         CancelDialogBinding binding = this.binding;
         if (binding == null) {

@@ -40,9 +40,9 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HiddenStrings.decode("", "");
-        Dialog opcxom = getDialog();
-        if (opcxom != null) {
-            Window window = opcxom.getWindow();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }

@@ -13,14 +13,14 @@ public final class PathInterpolators {
 
     // Creates a PathInterpolator from the given control point of a quadratic
     // Bezier curve ending at (1, 1).
-    public static PathInterpolator fromQuadControl(float f, float f2) {
-        return new PathInterpolator(f, f2);
+    public static PathInterpolator fromQuadControl(float controlX, float controlY) {
+        return new PathInterpolator(controlX, controlY);
     }
 
     // Creates a PathInterpolator from the given control points of a cubic
     // Bezier curve ending at (1, 1).
-    public static PathInterpolator fromCubicControl(float f, float f2, float f3, float f4) {
-        return new PathInterpolator(f, f2, f3, f4);
+    public static PathInterpolator fromCubicControl(float controlX1, float controlY1, float controlX2, float controlY2) {
+        return new PathInterpolator(controlX1, controlY1, controlX2, controlY2);
     }
 
 }

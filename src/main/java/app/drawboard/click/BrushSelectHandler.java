@@ -27,8 +27,8 @@ public final class BrushSelectHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object additional) {
-        int i = ((Number) additional).intValue();
+    public Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
         paintAc.pageIndex = i;
         BrushManager brushManager = BrushManager.INSTANCE;
         BrushRes brush = brushManager.getBrushList().get(i);
@@ -36,10 +36,10 @@ public final class BrushSelectHandler extends Lambda implements Function1 {
         final BrushInfoConfig brushInfoConfig = new BrushInfoConfig(brush, config.getBrushWidth(), config.getOutType(), config.getPoints(), config.getVertexCount(), config.getCurrColorInt());
         BrushRes res = brushInfoConfig.getRes();
         boolean isNeedRotate = res != null ? res.isRotate() : true;
-        Resources res2 = paintAc.getResources();
-        Intrinsics.checkNotNullExpressionValue(res2, HiddenStrings.decode("", ""));
+        Resources resources = paintAc.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, HiddenStrings.decode("", ""));
         BrushRes oldRes = config.getRes();
-        ShaderNative.glSetPaintTexture(brushManager.getBrushBitmap(res2,
+        ShaderNative.glSetPaintTexture(brushManager.getBrushBitmap(resources,
                 brushManager.isAgainSetTexture(oldRes != null ? oldRes.getId() : null, brushInfoConfig)),
                 isNeedRotate, brushInfoConfig.getBrushWidth(), brushInfoConfig.getOutType());
         config.setRes(brushInfoConfig.getRes());

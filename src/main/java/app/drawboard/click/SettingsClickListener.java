@@ -16,9 +16,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public SettingsClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public SettingsClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -29,7 +29,7 @@ import app.tasks.Task;
 import jfkl.hhun.drawboard.ac.MainAc;
 import jfkl.hhun.drawboard.ac.PaintListAc;
 
-import common.ViewFinder;
+import common.AppState;
 
 import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfig;
@@ -65,14 +65,14 @@ public final class PaintApp extends Application
  @Override
  public final void onActivityStarted(Activity activity) {
   Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
-  ViewFinder.startedCount++;
-  Job job = ViewFinder.stopJob;
+  AppState.startedCount++;
+  Job job = AppState.stopJob;
   if (job != null) {
    job.cancel((CancellationException) null);
   }
-  ViewFinder.stopJob = null;
-  if (ViewFinder.startedCount == 1) {
-   if (ViewFinder.openListOnStart) {
+  AppState.stopJob = null;
+  if (AppState.startedCount == 1) {
+   if (AppState.openListOnStart) {
     // Back from a long stay in background: show the splash again if the list screen is open.
     boolean found;
     Iterator iterator = ActivityStack.getAll().iterator();
@@ -92,14 +92,14 @@ public final class PaintApp extends Application
      activity.startActivity(intent);
     }
    }
-   ViewFinder.openListOnStart = false;
+   AppState.openListOnStart = false;
   }
  }
  @Override
  public final void onActivityStopped(Activity activity) {
   Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
-  if (--ViewFinder.startedCount <= 0) {
-   ViewFinder.stopJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelay(null));
+  if (--AppState.startedCount <= 0) {
+   AppState.stopJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelay(null));
   }
  }
  @Override
@@ -129,7 +129,7 @@ public final class PaintApp extends Application
  public final void onCreate() {
   super.onCreate();
   HiddenStrings.decode("", "");
-  ViewFinder.app = this;
+  AppState.app = this;
   AppServices.init(this);
   AdsSettingManager manager = AdsSettingManager.getInstance();
   Object lock = manager.lock;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import jfkl.hhun.drawboard.ac.MainAc;
 
-import common.ViewFinder;
+import common.AppState;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,6 @@ import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "PaintApp.kt", l = 69, m = "invokeSuspend")
 public final class SplashDelay extends AbstractLambda
@@ -47,15 +46,14 @@ public final class SplashDelay extends AbstractLambda
     return suspended;
    }
   }
-  ViewFinder.openListOnStart = true;
+  AppState.openListOnStart = true;
   ActivityCloser.close(MainAc.class);
   ActivityCloser.close(AdActivity.class);
   return Unit.INSTANCE;
  }
  @Override
- public final Object invoke(Object obj, Object obj2) {
-  CoroutineScope scope = (CoroutineScope) obj;
-  Continuation continuation = (Continuation) obj2;
+ public final Object invoke(Object scope, Object completion) {
+  Continuation continuation = (Continuation) completion;
   return new SplashDelay(continuation).invokeSuspend(Unit.INSTANCE);
  }
  public SplashDelay(Continuation<? super SplashDelay> continuation) {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import activities.ActivityStack;
 import app.ads.PendingQueue;
-import common.ViewFinder;
+import common.AppState;
 import jfkl.hhun.drawboard.ac.MainAc;
 import jfkl.hhun.drawboard.ac.PaintListAc;
 
@@ -38,11 +38,11 @@ public class PaintAppTest {
     public void setUp() {
         app = (PaintApp) RuntimeEnvironment.getApplication();
         PendingQueue.pending.clear();
-        if (ViewFinder.stopJob != null) {
-            ViewFinder.stopJob.cancel((CancellationException) null);
+        if (AppState.stopJob != null) {
+            AppState.stopJob.cancel((CancellationException) null);
         }
-        ViewFinder.startedCount = 0;
-        ViewFinder.openListOnStart = false;
+        AppState.startedCount = 0;
+        AppState.openListOnStart = false;
         ActivityStack.getAll().clear();
     }
 
@@ -96,14 +96,14 @@ public class PaintAppTest {
         splash.pause().stop();
         list.pause().stop();
         Thread.sleep(2500);
-        assertFalse(ViewFinder.openListOnStart);
-        waitUntil(() -> ViewFinder.stopJob.isCompleted(), 3000);
-        assertTrue(ViewFinder.stopJob.isCompleted() && !ViewFinder.stopJob.isCancelled());
-        assertTrue(ViewFinder.openListOnStart);
+        assertFalse(AppState.openListOnStart);
+        waitUntil(() -> AppState.stopJob.isCompleted(), 3000);
+        assertTrue(AppState.stopJob.isCompleted() && !AppState.stopJob.isCancelled());
+        assertTrue(AppState.openListOnStart);
         assertTrue(splash.get().isFinishing());
         list.restart();
         assertEquals(MainAc.class.getName(), shadowOf(list.get()).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(ViewFinder.openListOnStart);
+        assertFalse(AppState.openListOnStart);
     }
 
     /** A start within 3 s of the stop cancels the wait: nothing is closed or shown again. */
@@ -114,7 +114,7 @@ public class PaintAppTest {
         Thread.sleep(1000);
         list.restart();
         Thread.sleep(3000);
-        assertFalse(ViewFinder.openListOnStart);
+        assertFalse(AppState.openListOnStart);
         assertNull(shadowOf(list.get()).getNextStartedActivity());
     }
 }

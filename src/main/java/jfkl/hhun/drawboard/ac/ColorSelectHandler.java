@@ -31,9 +31,9 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String color = (String) obj;
         Intrinsics.checkNotNullParameter(
-                str,
+                color,
                 HiddenStrings.decode(
                         "",
                         ""
@@ -54,13 +54,13 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
                     true
             );
             boolean isEmpty;
-            if (str.length() == 0) {
+            if (color.length() == 0) {
                 isEmpty = true;
             } else {
                 isEmpty = false;
             }
             if (!isEmpty) {
-                int parseColor = Color.parseColor(str);
+                int parseColor = Color.parseColor(color);
                 Color.alpha(parseColor);
                 paintAc.brushConfig.setCurrColorInt(parseColor);
                 ShaderNative.glPaintColor(
@@ -75,7 +75,7 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
                         "",
                         ""
                 );
-                adapter.selectedColor = str;
+                adapter.selectedColor = color;
                 adapter.notifyDataSetChanged();
             }
             return Unit.INSTANCE;

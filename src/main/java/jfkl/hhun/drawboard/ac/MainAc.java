@@ -37,7 +37,7 @@ import databinding.MainBinding;
 
 import jfkl.hhun.drawboard.PaintApp;
 
-import common.ViewFinder;
+import common.AppState;
 
 import adrequest.LoadRequest;
 
@@ -100,7 +100,7 @@ public final class MainAc extends BaseActivity {
     if (adUnitId != null) {
      AdState.isLoading = true;
      UiLogger.logError(HiddenStrings.decode("", ""));
-     PaintApp app = ViewFinder.app;
+     PaintApp app = AppState.app;
      if (app == null) {
       Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode("", ""));
       throw null;

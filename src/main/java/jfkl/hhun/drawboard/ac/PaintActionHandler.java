@@ -35,13 +35,13 @@ public final class PaintActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Number) obj).intValue();
-        BrushInfoConfig m = paintAc.brushConfig;
-        if (intValue != 0) {
-            if (intValue != 1) {
-                if (intValue != 2) {
-                    if (intValue != 3) {
-                        if (intValue == 4) {
+        int item = ((Number) obj).intValue();
+        BrushInfoConfig config = paintAc.brushConfig;
+        if (item != 0) {
+            if (item != 1) {
+                if (item != 2) {
+                    if (item != 3) {
+                        if (item == 4) {
                             DrawBoardBinding bind = paintAc.binding;
                             if (bind != null) {
                                 bind.textureView.redo();
@@ -122,8 +122,8 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                     }
                 }
             } else {
-                if (m.getOutType() == 0) {
-                    m.setOutType(1);
+                if (config.getOutType() == 0) {
+                    config.setOutType(1);
                     paintAc.applyBrushTexture();
                 }
                 paintAc.getPaintAdapter()
@@ -138,8 +138,8 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                         );
             }
         } else {
-            if (m.getOutType() == 1) {
-                m.setOutType(0);
+            if (config.getOutType() == 1) {
+                config.setOutType(0);
                 paintAc.applyBrushTexture();
             }
             paintAc.getPaintAdapter()
