@@ -2,7 +2,6 @@ package ads;
 
 /** The ads configuration used while no remote config is cached. */
 public final class AdsConfig {
-    public static final AdsConfig INSTANCE = new AdsConfig();
     // The plainest working config: no ad unit.
     public static final String defaultConfig = "{}";
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * Base of the app's screens: onCreate inflates the content, then initialises it.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public boolean inForeground;
 
     @Override

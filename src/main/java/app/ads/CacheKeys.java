@@ -35,10 +35,9 @@ public final class CacheKeys {
 
         @Override
         public final String toString() {
-            String stringBuilder = HiddenStrings.decode("", "") + name
+            return HiddenStrings.decode("", "") + name
                     + HiddenStrings.decode("", "") + persistent
                     + HiddenStrings.decode("", "");
-            return stringBuilder;
         }
     }
 }

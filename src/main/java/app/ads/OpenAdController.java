@@ -23,7 +23,6 @@ public final class OpenAdController extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         AdState.isShowing = false;
-        AdState.INSTANCE.getClass();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new OpenAdCoroutine(activity, callback, null));
     }
@@ -32,7 +31,6 @@ public final class OpenAdController extends FullScreenContentCallback {
         HiddenStrings.decode("", "");
         AdState.isShowing = false;
         AdState.pendingAd = null;
-        AdState.INSTANCE.getClass();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 new OpenAdCoroutine(activity, callback, null));
     }

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +24,6 @@ import androidx.viewbinding.ViewBindings;
 
 public final class CancelDialogFragment extends androidx.fragment.app.DialogFragment {
 
-    public static final int defaultValue;
     public CancelDialogBinding binding;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
@@ -35,7 +35,7 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         View view = inflater.inflate(R.layout.cancel_dialog, null, false);
@@ -108,9 +108,5 @@ public final class CancelDialogFragment extends androidx.fragment.app.DialogFrag
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-    }
-
-    static {
-        defaultValue = 0;
     }
 }

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +26,6 @@ import app.paint.ui.DeleteTask;
 
 // DeleteDialogFragment 删除确认对话框
 public final class DeleteDialogFragment extends DialogFragment {
-    public static final int DEFAULT_VALUE = 0;
 
     public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
@@ -50,7 +50,7 @@ public final class DeleteDialogFragment extends DialogFragment {
         Window window;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, HiddenStrings.decode("", ""));
         if (this.getDialog() != null && (dialog = this.getDialog()) != null && (window = dialog.getWindow()) != null) {
-            window.setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         int layoutId = R.layout.delete_dialog;
         View rootView = inflater.inflate(layoutId, null, false);

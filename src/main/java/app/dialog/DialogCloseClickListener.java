@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-
 import app.util.HiddenStrings;
 
 public final class DialogCloseClickListener implements View.OnClickListener {
@@ -13,8 +11,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         HiddenStrings.decode("", "");
-        DialogFragment fragment = this.fragment;
-        fragment.dismiss();
+        this.fragment.dismiss();
     }
 
     public DialogCloseClickListener(PaintTypeDialogFragment fragment) {

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -32,7 +33,6 @@ import com.bumptech.glide.load.MultiTransformation;
 
 public final class LargePicDialogFragment extends androidx.fragment.app.DialogFragment {
 
-    public static final int defaultValue;
     public LargePicDialogBinding binding;
     public final String imageUrl;
 
@@ -44,7 +44,7 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         View view = inflater.inflate(R.layout.large_pic_dialog, null, false);
@@ -109,9 +109,5 @@ public final class LargePicDialogFragment extends androidx.fragment.app.DialogFr
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-    }
-
-    static {
-        defaultValue = 0;
     }
 }

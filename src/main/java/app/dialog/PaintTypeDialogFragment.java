@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +29,6 @@ import app.paint.ui.BrushAdapter;
  * 以网格形式展示画笔类型，提供确认/取消操作
  */
 public final class PaintTypeDialogFragment extends DialogFragment {
-    public static final int DEFAULT_VALUE = 0;
 
     public final int position;
 
@@ -59,7 +59,7 @@ public final class PaintTypeDialogFragment extends DialogFragment {
         Window window;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, HiddenStrings.decode("", ""));
         if (getDialog() != null && (dialog = getDialog()) != null && (window = dialog.getWindow()) != null) {
-            window.setBackgroundDrawable(new ColorDrawable(DEFAULT_VALUE));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         int layoutId = R.layout.choose_paint_type_dialog;
         View rootView = inflater.inflate(layoutId, null, false);
@@ -110,7 +110,6 @@ public final class PaintTypeDialogFragment extends DialogFragment {
         }
 
         RecyclerView paintTypeList = binding.paintTypeList;
-        paintTypeList.getContext();
         paintTypeList.setLayoutManager(new GridLayoutManager(paintTypeList.getContext(), 3));
         paintTypeList.setAdapter((BrushAdapter) this.lazyAdapter.getValue());
 

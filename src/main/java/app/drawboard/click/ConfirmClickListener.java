@@ -34,7 +34,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 PaintAc paintAc = (PaintAc) this.target;
-                int defaultFlag = PaintAc.DEFAULT_FLAG;
                 if (!paintAc.showExitConfirm) {
                     return;
                 }
@@ -161,7 +160,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
             default: {
                 CancelDialogFragment exitDialogFragment = (CancelDialogFragment) this.target;
-                int defaultValue = CancelDialogFragment.defaultValue;
                 exitDialogFragment.dismiss();
                 exitDialogFragment.listener.invoke();
                 return;

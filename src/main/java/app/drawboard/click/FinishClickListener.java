@@ -22,13 +22,11 @@ public final class FinishClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ResultAc resultAc = (ResultAc) this.target;
-                int defaultMode = ResultAc.DEFAULT_MODE;
                 resultAc.finish();
                 return;
             }
             default: {
                 DeleteDialogFragment deleteDialogFragment = (DeleteDialogFragment) this.target;
-                int defaultValue = DeleteDialogFragment.DEFAULT_VALUE;
                 deleteDialogFragment.dismiss();
                 return;
             }

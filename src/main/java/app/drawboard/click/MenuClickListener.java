@@ -27,13 +27,11 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 PaintListAc paintListAc = (PaintListAc) this.target;
-                int defaultFlag = PaintListAc.DEFAULT_FLAG;
                 paintListAc.startActivity(new Intent(paintListAc, (Class<?>) SetAc.class));
                 return;
             }
             default: {
                 PaintTypeDialogFragment paintTypeDialogFragment = (PaintTypeDialogFragment) this.target;
-                int defaultValue = PaintTypeDialogFragment.DEFAULT_VALUE;
                 paintTypeDialogFragment.dismiss();
                 if (paintTypeDialogFragment.position == ((BrushAdapter) paintTypeDialogFragment.lazyAdapter.getValue()).selectedIndex) {
                     return;

@@ -21,12 +21,10 @@ public final class PaintBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View it) {
-        int value;
         Object obj;
         switch (this.type) {
             case 0:
                 PaintAc paintAc = (PaintAc) target;
-                int flag = PaintAc.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(paintAc, HiddenStrings.decode("", ""));
                 paintAc.onBackPressed();
                 return;
@@ -34,7 +32,6 @@ public final class PaintBackClickListener implements View.OnClickListener {
                 obj = target;
         }
         CancelDialogFragment confirmDialogFragment = (CancelDialogFragment) obj;
-        value = CancelDialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(confirmDialogFragment, HiddenStrings.decode("", ""));
         confirmDialogFragment.dismiss();
     }

@@ -21,13 +21,11 @@ public final class PrivacyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View it) {
-        int value;
         Object obj;
         switch (this.type) {
             case 0:
                 obj = this.target;
                 PrivacyAc privacyAc = (PrivacyAc) obj;
-                int flag = PrivacyAc.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(privacyAc, HiddenStrings.decode("", ""));
                 privacyAc.finish();
                 return;
@@ -35,7 +33,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 obj = this.target;
         }
         DeleteDialogFragment deleteDialogFragment = (DeleteDialogFragment) obj;
-        value = DeleteDialogFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(deleteDialogFragment, HiddenStrings.decode("", ""));
         deleteDialogFragment.dismiss();
     }

@@ -23,14 +23,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View it) {
-        int value;
         Object obj;
-        int mode;
         switch (this.type) {
             case 0:
                 obj = this.target;
                 SetAc setAc = (SetAc) obj;
-                mode = SetAc.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(setAc, HiddenStrings.decode("", ""));
                 Intent intent = new Intent(setAc, PrivacyAc.class);
                 setAc.startActivity(intent);
@@ -39,7 +36,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 obj = this.target;
         }
         LargePicDialogFragment dialog = (LargePicDialogFragment) obj;
-        value = LargePicDialogFragment.defaultValue;
         Intrinsics.checkNotNullParameter(dialog, HiddenStrings.decode("", ""));
         dialog.dismiss();
     }

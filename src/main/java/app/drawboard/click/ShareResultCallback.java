@@ -30,13 +30,10 @@ public final class ShareResultCallback implements ShaderNative.ICallBack {
 
     @Override
     public void voidCallBack() {
-        int flag = PaintAc.DEFAULT_FLAG;
-
         Intrinsics.checkNotNullParameter(filePath, HiddenStrings.decode("", ""));
         Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode("", ""));
         Intrinsics.checkNotNullParameter(dialog, HiddenStrings.decode("", ""));
 
-        PendingQueue.INSTANCE.getClass();
         HiddenStrings.decode("", "");
         PendingQueue.pending.add(0, filePath);
         PendingQueue.flush();

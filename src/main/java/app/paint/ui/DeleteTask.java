@@ -25,7 +25,6 @@ public final class DeleteTask extends Lambda implements Function0 {
             (new File(path)).delete();
             items.remove(path);
             this.adapter.notifyDataSetChanged();
-            Unit result = Unit.INSTANCE;
         }
 
         return Unit.INSTANCE;

@@ -80,7 +80,6 @@ public final class PaintFuncAdapter extends RecyclerView.Adapter {
         try {
             this.items.get(i).selected = selected;
             notifyDataSetChanged();
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.AdsSwitch;
 import com.tencent.mmkv.MMKV;
 
-import ads.AdsConfig;
 import app.ads.CacheLoadCallback;
 import app.ads.PendingQueue;
 
@@ -177,7 +176,6 @@ public final class PaintApp extends Application
   }
   MMKV.initialize(this);
   registerActivityLifecycleCallbacks(this);
-  PendingQueue.INSTANCE.getClass();
   try {
    String saved = MMKV.defaultMMKV().decodeString(HiddenStrings.decode("", ""));
    JSONArray array = new JSONArray(saved == null ? "" : saved);
@@ -192,17 +190,14 @@ public final class PaintApp extends Application
   } catch (Throwable e) {
    ResultKt.createFailure(e);
   }
-  AdsConfig.INSTANCE.getClass();
   AppServices services = AppServices.getInstance();
   services.checkAlive();
   RemoteConfig remoteConfig = ((RemoteConfigProvider) services.components.get(RemoteConfigProvider.class)).getDefault();
   if (remoteConfig == null) {
-   IllegalStateException e = new IllegalStateException("FirebaseRemoteConfig.getInstance() must not be null");
-   throw e;
+   throw new IllegalStateException("FirebaseRemoteConfig.getInstance() must not be null");
   }
   com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
   com.google.firebase.remoteconfig.internal.ConfigMetadataClient metadata = fetchHandler.metadataClient;
-  metadata.getClass();
   long defaultInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
   long interval = metadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
   Task cached = fetchHandler.fetchedConfigsCache.get();

@@ -61,7 +61,6 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
             }
             if (!isEmpty) {
                 int parseColor = Color.parseColor(color);
-                Color.alpha(parseColor);
                 paintAc.brushConfig.setCurrColorInt(parseColor);
                 ShaderNative.glPaintColor(
                         (((float) Color.alpha(parseColor)) * 1.0f) / 255.0f,
@@ -70,7 +69,6 @@ public final class ColorSelectHandler extends Lambda implements Function1 {
                         (((float) Color.blue(parseColor)) * 1.0f) / 255.0f
                 );
                 PaintFuncAdapter adapter = paintAc.getPaintAdapter();
-                adapter.getClass();
                 HiddenStrings.decode(
                         "",
                         ""

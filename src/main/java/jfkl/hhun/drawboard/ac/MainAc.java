@@ -68,19 +68,16 @@ import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
 public final class MainAc extends BaseActivity {
- public static final int DEFAULT_FLAG = 0;
  public ValueAnimator progressAnimator;
  public MainBinding binding;
  @Override
  public final void initData() {
-  AdState.INSTANCE.getClass();
   loadAd: {
    if (AdState.pendingAd != null) {
     UiLogger.logError(HiddenStrings.decode("", ""));
    } else if (!AdState.isLoading) {
     String adUnitId;
     try {
-     AdsConfig.INSTANCE.getClass();
      String saved = MMKV.defaultMMKV().decodeString(HiddenStrings.decode("", ""));
      if (saved == null) {
       saved = "";
@@ -152,10 +149,8 @@ public final class MainAc extends BaseActivity {
     binding.progressBar.setProgress(progress);
     if (20 <= progress && progress < 100) {
      // Show the loaded open ad while the splash progress runs.
-     AdState adState = AdState.INSTANCE;
      ProgressFinishHandler onShowStart = new ProgressFinishHandler(ac);
      NavigateToPaintListHandler onDismiss = new NavigateToPaintListHandler(ac);
-     adState.getClass();
      HiddenStrings.decode("", "");
      HiddenStrings.decode("", "");
      HiddenStrings.decode("", "");

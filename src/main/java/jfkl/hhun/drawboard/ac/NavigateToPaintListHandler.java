@@ -18,9 +18,7 @@ public final class NavigateToPaintListHandler extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        int i = MainAc.DEFAULT_FLAG;
         MainAc ac = mainAc;
-        ac.getClass();
         ac.startActivity(new Intent(
                 ac,
                 PaintListAc.class

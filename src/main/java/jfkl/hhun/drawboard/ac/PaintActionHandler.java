@@ -91,7 +91,6 @@ public final class PaintActionHandler extends Lambda implements Function1 {
                                             ""
                                     )
                             );
-                            colorPickerPopup.getClass();
                             HiddenStrings.decode(
                                     "",
                                     ""

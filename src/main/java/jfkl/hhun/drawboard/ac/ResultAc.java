@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 public final class ResultAc extends BaseActivity {
-    public static final int DEFAULT_MODE = 0;
 
     public ImageRowBinding binding;
 

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 public final class SetAc extends BaseActivity {
-    public static final int DEFAULT_MODE = 0;
 
     public ImageRowWithDividersBinding binding;
 
